@@ -1,0 +1,64 @@
+package net.mcreator.theexpanse.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.theexpanse.client.model.Modelmorrigan_class_patrol_destroyer_skeleton1;
+import net.mcreator.theexpanse.client.model.Modelmorrigan_class_patrol_destroyer_skeleton2;
+import net.mcreator.theexpanse.entity.MorriganclassskeletonEntity;
+import net.mcreator.theexpanse.procedures.MorriganclassskeletonDisplayConditionProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+
+/**
+ * Renders the Morrigan class skeleton with the skeleton1 model and texture, and a skeleton2 model
+ * drawn over it; 0.5f is the shadow radius.
+ */
+public class MorriganclassskeletonRenderer extends MobRenderer<MorriganclassskeletonEntity, Modelmorrigan_class_patrol_destroyer_skeleton1<MorriganclassskeletonEntity>> {
+	public MorriganclassskeletonRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelmorrigan_class_patrol_destroyer_skeleton1(context.m_174023_(Modelmorrigan_class_patrol_destroyer_skeleton1.LAYER_LOCATION)), 0.5f);
+		this.m_115326_(new RenderLayer<MorriganclassskeletonEntity, Modelmorrigan_class_patrol_destroyer_skeleton1<MorriganclassskeletonEntity>>(this) {
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("the_expanse:textures/entities/morrigan_class_skeleton2.png");
+
+			@Override
+			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, MorriganclassskeletonEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
+					float ageInTicks, float netHeadYaw, float headPitch) {
+				double x = entity.m_20185_();
+				double y = entity.m_20186_();
+				double z = entity.m_20189_();
+				Level world = entity.m_9236_();
+				// The second model is drawn only on frames where this procedure returns true;
+				// otherwise only the base model shows.
+				if (MorriganclassskeletonDisplayConditionProcedure.execute(entity)) {
+					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
+					// Baked anew from its layer on every call, so its pose comes only from the
+					// three steps below, never from an earlier frame.
+					EntityModel<MorriganclassskeletonEntity> model = new Modelmorrigan_class_patrol_destroyer_skeleton2<MorriganclassskeletonEntity>(
+							Minecraft.m_91087_().m_167973_().m_171103_(Modelmorrigan_class_patrol_destroyer_skeleton2.LAYER_LOCATION));
+					// Copy the parent model's shared state first, then prepare, animate and draw;
+					// drawing any earlier would use an unposed model.
+					this.m_117386_().m_102624_(model);
+					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					// The four 1s are full red, green, blue and alpha, so the layer texture is
+					// drawn untinted.
+					model.m_7695_(poseStack, vertexConsumer, light, OverlayTexture.f_118083_, 1, 1, 1, 1);
+				}
+			}
+		});
+	}
+
+	@Override
+	public ResourceLocation m_5478_(MorriganclassskeletonEntity entity) {
+		// Base texture only; the layer binds morrigan_class_skeleton2.png instead.
+		return new ResourceLocation("the_expanse:textures/entities/morrigan_class_skeleton1.png");
+	}
+}

@@ -1,0 +1,43 @@
+package net.mcreator.theexpanse.procedures;
+
+import java.text.DecimalFormat;
+import java.util.Comparator;
+
+import net.mcreator.theexpanse.entity.CorvetteSkeletonEntity;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public class CorvetteSkeletonCICProcedure {
+	/**
+	 * Formats the nearest skeleton's "cic" value as N/1, e.g. 1.0 gives "1/1" and 0.456 gives
+	 * ".46/1", since "##.##" prints no leading zero. Returns "0" when none is found.
+	 */
+	public static String execute(LevelAccessor world, Entity entity) {
+		// A null entity yields "", unlike the "0" returned when there is no skeleton.
+		if (entity == null)
+			return "";
+		// Reads the value from the corvette skeleton nearest to the point 4 blocks ahead of the player
+		return ((entity instanceof Player || entity instanceof ServerPlayer) && !world.m_6443_(CorvetteSkeletonEntity.class,
+				AABB.m_165882_(new Vec3((entity.m_20185_() + (entity.m_20154_().f_82479_ * 4)), (entity.m_20186_() + (entity.m_20154_().f_82480_ * 4)),
+						(entity.m_20189_() + (entity.m_20154_().f_82481_ * 4))), 4, 4, 4),
+				e -> true)
+				.isEmpty())
+						? new DecimalFormat("##.##").format(((Entity) world.m_6443_(CorvetteSkeletonEntity.class,
+								AABB.m_165882_(new Vec3((entity.m_20185_() + (entity.m_20154_().f_82479_ * 4)), (entity.m_20186_() + (entity.m_20154_().f_82480_ * 4)),
+										(entity.m_20189_() + (entity.m_20154_().f_82481_ * 4))), 4, 4, 4),
+								e -> true).stream().sorted(new Object() {
+									// Both queries share this point and box, so the isEmpty test
+									// keeps findFirst from producing the null.
+									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
+									}
+								}.compareDistOf((entity.m_20185_() + (entity.m_20154_().f_82479_ * 4)), (entity.m_20186_() + (entity.m_20154_().f_82480_ * 4)),
+										(entity.m_20189_() + (entity.m_20154_().f_82481_ * 4))))
+								.findFirst().orElse(null)).getPersistentData().m_128459_("cic")) + "/1"
+						: "0";
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.theexpanse.procedures;
+
+import net.mcreator.theexpanse.entity.CorvetteSkeletonEntity;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public class CorvetteSkeletonDisplayOverlayInGameProcedure {
+	public static boolean execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return false;
+		// This is the same player and box test the value procedures use, so it is true exactly
+		// when they return a formatted value rather than "0". A null entity gives false.
+		return (entity instanceof Player || entity instanceof ServerPlayer) && !world.m_6443_(CorvetteSkeletonEntity.class,
+				AABB.m_165882_(new Vec3((entity.m_20185_() + (entity.m_20154_().f_82479_ * 4)), (entity.m_20186_() + (entity.m_20154_().f_82480_ * 4)),
+						(entity.m_20189_() + (entity.m_20154_().f_82481_ * 4))), 4, 4, 4),
+				e -> true)
+				.isEmpty();
+	}
+}

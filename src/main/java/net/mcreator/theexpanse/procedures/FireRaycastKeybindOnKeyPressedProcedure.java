@@ -1,0 +1,23 @@
+package net.mcreator.theexpanse.procedures;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec3;
+
+public class FireRaycastKeybindOnKeyPressedProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Fires only while a player is actively using a spyglass. The ray starts at eye height,
+		// follows the look direction and reaches as far as the game renderer's render distance.
+		if ((entity instanceof Player || entity instanceof ServerPlayer) && (entity instanceof LivingEntity _entUseItem ? _entUseItem.getUseItem() : ItemStack.EMPTY).getItem() == Items.SPYGLASS) {
+			FireRayCastProcedure.execute(world, entity, Minecraft.getInstance().gameRenderer.getRenderDistance(), entity.getLookAngle(), new Vec3(entity.getX(), entity.getEyeY(), entity.getZ()));
+		}
+	}
+}

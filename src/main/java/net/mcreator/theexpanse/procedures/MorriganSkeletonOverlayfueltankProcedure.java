@@ -1,0 +1,48 @@
+package net.mcreator.theexpanse.procedures;
+
+import java.text.DecimalFormat;
+import java.util.Comparator;
+
+import net.mcreator.theexpanse.entity.MorriganclassskeletonEntity;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * HUD text "count/2" for the nearest skeleton's fuel_tank value; 2 matches the phase-2 target,
+ * unlike the "/1" used for the other parts.
+ */
+public class MorriganSkeletonOverlayfueltankProcedure {
+	public static String execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return "";
+		// The second query repeats this box exactly, so passing the non-empty test here keeps
+		// orElse(null) below from returning null.
+		if (((entity instanceof Player || entity instanceof ServerPlayer)
+				&& !world.m_6443_(MorriganclassskeletonEntity.class,
+						AABB.m_165882_(
+								new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 4.0,
+										entity.m_20186_() + entity.m_20154_().f_82480_ * 4.0,
+										entity.m_20189_() + entity.m_20154_().f_82481_ * 4.0),
+								4.0, 4.0, 4.0),
+						e -> true)
+				.isEmpty()))
+			return new DecimalFormat("##.##").format((world.m_6443_(MorriganclassskeletonEntity.class, AABB.m_165882_(
+					new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 4.0,
+							entity.m_20186_() + entity.m_20154_().f_82480_ * 4.0,
+							entity.m_20189_() + entity.m_20154_().f_82481_ * 4.0),
+					4.0, 4.0, 4.0), e -> true).stream().sorted(new Object() {
+						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
+						}
+					}.compareDistOf(entity.m_20185_() + entity.m_20154_().f_82479_ * 4.0,
+							entity.m_20186_() + entity.m_20154_().f_82480_ * 4.0,
+							entity.m_20189_() + entity.m_20154_().f_82481_ * 4.0))
+					.findFirst().orElse(null)).getPersistentData().m_128459_("fuel_tank")) + "/2";
+		// Returned for non-players and when no skeleton is in range.
+		return "0";
+	}
+}

@@ -1,0 +1,29 @@
+package net.mcreator.theexpanse.procedures;
+
+import net.mcreator.theexpanse.entity.MorriganclassskeletonEntity;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Shows the parts overlay only for a player with at least one skeleton in the box centred four
+ * units along m_20154_, 4 per axis; the text procedures use the same box.
+ */
+public class MorriganSkeletonPartsOverlayDisplayOverlayIngameProcedure {
+	public static boolean execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof Player || entity instanceof ServerPlayer)
+				&& !world.m_6443_(MorriganclassskeletonEntity.class,
+						AABB.m_165882_(
+								new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 4,
+										entity.m_20186_() + entity.m_20154_().f_82480_ * 4,
+										entity.m_20189_() + entity.m_20154_().f_82481_ * 4),
+								4, 4, 4),
+						e -> true)
+				.isEmpty();
+	}
+}
