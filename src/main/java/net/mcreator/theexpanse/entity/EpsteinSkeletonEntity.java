@@ -3,9 +3,8 @@ package net.mcreator.theexpanse.entity;
 import net.mcreator.theexpanse.init.TheExpanseModEntities;
 import net.mcreator.theexpanse.procedures.EpsteinSkeletonOnEntityTickUpdateProcedure;
 import net.mcreator.theexpanse.procedures.EpsteinSkeletonRightClickedOnEntityProcedure;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -17,9 +16,9 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.AreaEffectCloud;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -27,80 +26,57 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.NetworkHooks;
-import net.minecraftforge.network.PlayMessages;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.phys.Vec3;
 
 public class EpsteinSkeletonEntity extends PathfinderMob {
-    public static final EntityDataAccessor<Integer> DATA_phase = SynchedEntityData.m_135353_(EpsteinSkeletonEntity.class,
-            EntityDataSerializers.f_135028_);
-    public static final EntityDataAccessor<Integer> DATA_armor_1 = SynchedEntityData.m_135353_(EpsteinSkeletonEntity.class,
-            EntityDataSerializers.f_135028_);
-    public static final EntityDataAccessor<Integer> DATA_armor_2 = SynchedEntityData.m_135353_(EpsteinSkeletonEntity.class,
-            EntityDataSerializers.f_135028_);
-    public static final EntityDataAccessor<Integer> DATA_battery = SynchedEntityData.m_135353_(EpsteinSkeletonEntity.class,
-            EntityDataSerializers.f_135028_);
-    public static final EntityDataAccessor<Integer> DATA_reactor = SynchedEntityData.m_135353_(EpsteinSkeletonEntity.class,
-            EntityDataSerializers.f_135028_);
-    public static final EntityDataAccessor<Integer> DATA_gyro = SynchedEntityData.m_135353_(EpsteinSkeletonEntity.class,
-            EntityDataSerializers.f_135028_);
-    public static final EntityDataAccessor<Integer> DATA_fuel_tank = SynchedEntityData.m_135353_(EpsteinSkeletonEntity.class,
-            EntityDataSerializers.f_135028_);
-    public static final EntityDataAccessor<Integer> DATA_cic = SynchedEntityData.m_135353_(EpsteinSkeletonEntity.class,
-            EntityDataSerializers.f_135028_);
-    public static final EntityDataAccessor<Integer> DATA_engine = SynchedEntityData.m_135353_(EpsteinSkeletonEntity.class,
-            EntityDataSerializers.f_135028_);
-
-    /**
-     * The packet's contents are ignored and the instance is built from the registered type. Both
-     * constructors therefore share the setup below.
-     */
-    public EpsteinSkeletonEntity(PlayMessages.SpawnEntity packet, Level world) {
-        this(TheExpanseModEntities.EPSTEIN_SKELETON.get(), world);
-    }
+    public static final EntityDataAccessor<Integer> DATA_phase = SynchedEntityData.defineId(EpsteinSkeletonEntity.class,
+            EntityDataSerializers.INT);
+    public static final EntityDataAccessor<Integer> DATA_armor_1 = SynchedEntityData.defineId(EpsteinSkeletonEntity.class,
+            EntityDataSerializers.INT);
+    public static final EntityDataAccessor<Integer> DATA_armor_2 = SynchedEntityData.defineId(EpsteinSkeletonEntity.class,
+            EntityDataSerializers.INT);
+    public static final EntityDataAccessor<Integer> DATA_battery = SynchedEntityData.defineId(EpsteinSkeletonEntity.class,
+            EntityDataSerializers.INT);
+    public static final EntityDataAccessor<Integer> DATA_reactor = SynchedEntityData.defineId(EpsteinSkeletonEntity.class,
+            EntityDataSerializers.INT);
+    public static final EntityDataAccessor<Integer> DATA_gyro = SynchedEntityData.defineId(EpsteinSkeletonEntity.class,
+            EntityDataSerializers.INT);
+    public static final EntityDataAccessor<Integer> DATA_fuel_tank = SynchedEntityData.defineId(EpsteinSkeletonEntity.class,
+            EntityDataSerializers.INT);
+    public static final EntityDataAccessor<Integer> DATA_cic = SynchedEntityData.defineId(EpsteinSkeletonEntity.class,
+            EntityDataSerializers.INT);
+    public static final EntityDataAccessor<Integer> DATA_engine = SynchedEntityData.defineId(EpsteinSkeletonEntity.class,
+            EntityDataSerializers.INT);
 
     public EpsteinSkeletonEntity(EntityType<EpsteinSkeletonEntity> type, Level world) {
         super(type, world);
-        m_274367_(0);
-        this.f_21364_ = 0;
-        this.m_21557_(true);
-        m_21530_();
-    }
-
-    /**
-     * Forge's spawn packet makes the client build this entity through the packet constructor
-     * above.
-     */
-    public Packet<ClientGamePacketListener> m_5654_() {
-        return NetworkHooks.getEntitySpawningPacket(this);
+        this.xpReward = 0;
+        this.setNoAi(true);
+        setPersistenceRequired();
     }
 
     @Override
-    protected void m_8097_() {
-        super.m_8097_();
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+        super.defineSynchedData(builder);
         // Every accessor declared above needs a starting value here. Phase starts at 1 and the
         // other eight start at 0. A new accessor must also be added to both NBT methods below, or
         // it will not survive a reload.
-        this.f_19804_.m_135372_(DATA_phase, 1);
-        this.f_19804_.m_135372_(DATA_armor_1, 0);
-        this.f_19804_.m_135372_(DATA_armor_2, 0);
-        this.f_19804_.m_135372_(DATA_battery, 0);
-        this.f_19804_.m_135372_(DATA_reactor, 0);
-        this.f_19804_.m_135372_(DATA_gyro, 0);
-        this.f_19804_.m_135372_(DATA_fuel_tank, 0);
-        this.f_19804_.m_135372_(DATA_cic, 0);
-        this.f_19804_.m_135372_(DATA_engine, 0);
-    }
-
-    public MobType m_6336_() {
-        return MobType.f_21640_;
+        builder.define(DATA_phase, 1);
+        builder.define(DATA_armor_1, 0);
+        builder.define(DATA_armor_2, 0);
+        builder.define(DATA_battery, 0);
+        builder.define(DATA_reactor, 0);
+        builder.define(DATA_gyro, 0);
+        builder.define(DATA_fuel_tank, 0);
+        builder.define(DATA_cic, 0);
+        builder.define(DATA_engine, 0);
     }
 
     /**
      * Returns false for every distance, including zero.
      */
     @Override
-    public boolean m_6785_(double distanceToClosestPlayer) {
+    public boolean removeWhenFarAway(double distanceToClosestPlayer) {
         return false;
     }
 
@@ -108,20 +84,20 @@ public class EpsteinSkeletonEntity extends PathfinderMob {
      * The superclass value plus one. The Morrigan skeleton keeps the plain superclass value.
      */
     @Override
-    public double m_6048_() {
-        return super.m_6048_() + 1;
+    protected Vec3 getPassengerAttachmentPoint(Entity entity, EntityDimensions dimensions, float partialTick) {
+        return super.getPassengerAttachmentPoint(entity, dimensions, partialTick).add(0, 1, 0);
     }
 
     @Override
-    public SoundEvent m_7975_(DamageSource ds) {
+    public SoundEvent getHurtSound(DamageSource ds) {
         // No namespace is given, so the location resolves under minecraft. The sound is looked up
         // again on every call.
-        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+        return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.hurt"));
     }
 
     @Override
-    public SoundEvent m_5592_() {
-        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+    public SoundEvent getDeathSound() {
+        return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.death"));
     }
 
     /**
@@ -129,102 +105,102 @@ public class EpsteinSkeletonEntity extends PathfinderMob {
      * every check below get the normal handling.
      */
     @Override
-    public boolean m_6469_(DamageSource damagesource, float amount) {
-        // If m_7640_ is a player, the damage is refused whatever its type.
-        if (damagesource.m_7640_() instanceof Player)
+    public boolean hurt(DamageSource damagesource, float amount) {
+        // If getDirectEntity is a player, the damage is refused whatever its type.
+        if (damagesource.getDirectEntity() instanceof Player)
             return false;
         // Potions and lingering clouds are refused by the object that delivers them, not by damage
         // type.
-        if (damagesource.m_7640_() instanceof ThrownPotion || damagesource.m_7640_() instanceof AreaEffectCloud)
+        if (damagesource.getDirectEntity() instanceof ThrownPotion || damagesource.getDirectEntity() instanceof AreaEffectCloud)
             return false;
-        if (damagesource.m_276093_(DamageTypes.f_268585_)) {
-            return false;
-        }
-        if (damagesource.m_276093_(DamageTypes.f_268722_)) {
+        if (damagesource.is(DamageTypes.CACTUS)) {
             return false;
         }
-        if (damagesource.m_276093_(DamageTypes.f_268450_)) {
+        if (damagesource.is(DamageTypes.DROWN)) {
             return false;
         }
-        if (damagesource.m_276093_(DamageTypes.f_268714_)) {
+        if (damagesource.is(DamageTypes.LIGHTNING_BOLT)) {
             return false;
         }
-        if (damagesource.m_276093_(DamageTypes.f_268526_)) {
+        if (damagesource.is(DamageTypes.TRIDENT)) {
             return false;
         }
-        if (damagesource.m_276093_(DamageTypes.f_268482_)) {
+        if (damagesource.is(DamageTypes.FALLING_ANVIL)) {
             return false;
         }
-        if (damagesource.m_276093_(DamageTypes.f_268493_) || damagesource.m_276093_(DamageTypes.f_268641_))
+        if (damagesource.is(DamageTypes.DRAGON_BREATH)) {
             return false;
-        return super.m_6469_(damagesource, amount);
+        }
+        if (damagesource.is(DamageTypes.WITHER) || damagesource.is(DamageTypes.WITHER_SKULL))
+            return false;
+        return super.hurt(damagesource, amount);
     }
 
     @Override
-    public void m_7380_(CompoundTag compound) {
-        super.m_7380_(compound);
+    public void addAdditionalSaveData(CompoundTag compound) {
+        super.addAdditionalSaveData(compound);
         // Each key is "Data" plus the accessor's suffix. The reader below must use the same
         // spelling, or the value is silently dropped on reload.
-        compound.m_128405_("Dataphase", this.f_19804_.m_135370_(DATA_phase));
-        compound.m_128405_("Dataarmor_1", this.f_19804_.m_135370_(DATA_armor_1));
-        compound.m_128405_("Dataarmor_2", this.f_19804_.m_135370_(DATA_armor_2));
-        compound.m_128405_("Databattery", this.f_19804_.m_135370_(DATA_battery));
-        compound.m_128405_("Datareactor", this.f_19804_.m_135370_(DATA_reactor));
-        compound.m_128405_("Datagyro", this.f_19804_.m_135370_(DATA_gyro));
-        compound.m_128405_("Datafuel_tank", this.f_19804_.m_135370_(DATA_fuel_tank));
-        compound.m_128405_("Datacic", this.f_19804_.m_135370_(DATA_cic));
-        compound.m_128405_("Dataengine", this.f_19804_.m_135370_(DATA_engine));
+        compound.putInt("Dataphase", this.entityData.get(DATA_phase));
+        compound.putInt("Dataarmor_1", this.entityData.get(DATA_armor_1));
+        compound.putInt("Dataarmor_2", this.entityData.get(DATA_armor_2));
+        compound.putInt("Databattery", this.entityData.get(DATA_battery));
+        compound.putInt("Datareactor", this.entityData.get(DATA_reactor));
+        compound.putInt("Datagyro", this.entityData.get(DATA_gyro));
+        compound.putInt("Datafuel_tank", this.entityData.get(DATA_fuel_tank));
+        compound.putInt("Datacic", this.entityData.get(DATA_cic));
+        compound.putInt("Dataengine", this.entityData.get(DATA_engine));
     }
 
     @Override
-    public void m_7378_(CompoundTag compound) {
-        super.m_7378_(compound);
+    public void readAdditionalSaveData(CompoundTag compound) {
+        super.readAdditionalSaveData(compound);
         // Each key is read only when present. A tag without a key leaves that value at its
         // starting value from the method above, so phase 1 and the others 0.
-        if (compound.m_128441_("Dataphase"))
-            this.f_19804_.m_135381_(DATA_phase, compound.m_128451_("Dataphase"));
-        if (compound.m_128441_("Dataarmor_1"))
-            this.f_19804_.m_135381_(DATA_armor_1, compound.m_128451_("Dataarmor_1"));
-        if (compound.m_128441_("Dataarmor_2"))
-            this.f_19804_.m_135381_(DATA_armor_2, compound.m_128451_("Dataarmor_2"));
-        if (compound.m_128441_("Databattery"))
-            this.f_19804_.m_135381_(DATA_battery, compound.m_128451_("Databattery"));
-        if (compound.m_128441_("Datareactor"))
-            this.f_19804_.m_135381_(DATA_reactor, compound.m_128451_("Datareactor"));
-        if (compound.m_128441_("Datagyro"))
-            this.f_19804_.m_135381_(DATA_gyro, compound.m_128451_("Datagyro"));
-        if (compound.m_128441_("Datafuel_tank"))
-            this.f_19804_.m_135381_(DATA_fuel_tank, compound.m_128451_("Datafuel_tank"));
-        if (compound.m_128441_("Datacic"))
-            this.f_19804_.m_135381_(DATA_cic, compound.m_128451_("Datacic"));
-        if (compound.m_128441_("Dataengine"))
-            this.f_19804_.m_135381_(DATA_engine, compound.m_128451_("Dataengine"));
+        if (compound.contains("Dataphase"))
+            this.entityData.set(DATA_phase, compound.getInt("Dataphase"));
+        if (compound.contains("Dataarmor_1"))
+            this.entityData.set(DATA_armor_1, compound.getInt("Dataarmor_1"));
+        if (compound.contains("Dataarmor_2"))
+            this.entityData.set(DATA_armor_2, compound.getInt("Dataarmor_2"));
+        if (compound.contains("Databattery"))
+            this.entityData.set(DATA_battery, compound.getInt("Databattery"));
+        if (compound.contains("Datareactor"))
+            this.entityData.set(DATA_reactor, compound.getInt("Datareactor"));
+        if (compound.contains("Datagyro"))
+            this.entityData.set(DATA_gyro, compound.getInt("Datagyro"));
+        if (compound.contains("Datafuel_tank"))
+            this.entityData.set(DATA_fuel_tank, compound.getInt("Datafuel_tank"));
+        if (compound.contains("Datacic"))
+            this.entityData.set(DATA_cic, compound.getInt("Datacic"));
+        if (compound.contains("Dataengine"))
+            this.entityData.set(DATA_engine, compound.getInt("Dataengine"));
     }
 
     @Override
-    public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-        ItemStack itemstack = sourceentity.m_21120_(hand);
-        // The result depends only on the level's m_5776_ flag and is fixed before anything else
+    public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+        ItemStack itemstack = sourceentity.getItemInHand(hand);
+        // The result depends only on the level's isClientSide flag and is fixed before anything else
         // runs. The superclass result is discarded, so neither it nor the procedure can change
         // what this returns.
-        InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
-        super.m_6071_(sourceentity, hand);
-        double x = this.m_20185_();
-        double y = this.m_20186_();
-        double z = this.m_20189_();
+        InteractionResult retval = InteractionResult.sidedSuccess(this.level().isClientSide());
+        super.mobInteract(sourceentity, hand);
+        double x = this.getX();
+        double y = this.getY();
+        double z = this.getZ();
         Entity entity = this;
-        Level world = this.m_9236_();
+        Level world = this.level();
         // The procedure runs on every call, on both sides, whatever the player holds in the hand.
         EpsteinSkeletonRightClickedOnEntityProcedure.execute(entity, sourceentity);
         return retval;
     }
 
     @Override
-    public void m_6075_() {
-        super.m_6075_();
+    public void baseTick() {
+        super.baseTick();
         // This runs after the superclass update on every call, so the procedure sees this tick's
         // updated state.
-        EpsteinSkeletonOnEntityTickUpdateProcedure.execute(this.m_9236_(), this);
+        EpsteinSkeletonOnEntityTickUpdateProcedure.execute(this.level(), this);
     }
 
     /**
@@ -232,16 +208,16 @@ public class EpsteinSkeletonEntity extends PathfinderMob {
      * a no-op.
      */
     @Override
-    public boolean m_6094_() {
+    public boolean isPushable() {
         return false;
     }
 
     @Override
-    protected void m_7324_(Entity entityIn) {
+    protected void doPush(Entity entityIn) {
     }
 
     @Override
-    protected void m_6138_() {
+    protected void pushEntities() {
     }
 
     public static void init() {
@@ -253,12 +229,13 @@ public class EpsteinSkeletonEntity extends PathfinderMob {
      * non-zero.
      */
     public static AttributeSupplier.Builder createAttributes() {
-        AttributeSupplier.Builder builder = Mob.m_21552_();
-        builder = builder.m_22268_(Attributes.f_22279_, 0);
-        builder = builder.m_22268_(Attributes.f_22276_, 100);
-        builder = builder.m_22268_(Attributes.f_22284_, 0);
-        builder = builder.m_22268_(Attributes.f_22281_, 0);
-        builder = builder.m_22268_(Attributes.f_22277_, 16);
+        AttributeSupplier.Builder builder = Mob.createMobAttributes();
+        builder = builder.add(Attributes.MOVEMENT_SPEED, 0);
+        builder = builder.add(Attributes.MAX_HEALTH, 100);
+        builder = builder.add(Attributes.ARMOR, 0);
+        builder = builder.add(Attributes.ATTACK_DAMAGE, 0);
+        builder = builder.add(Attributes.FOLLOW_RANGE, 16);
+        builder = builder.add(Attributes.STEP_HEIGHT, 0);
         return builder;
     }
 }

@@ -9,7 +9,7 @@ public class CorvetteSkeletonDisplayConditionProcedure {
 			return false;
 		// True only for a CorvetteSkeletonEntity whose DATA_phase is 2; any other entity counts as
 		// phase 0.
-		if ((entity instanceof CorvetteSkeletonEntity _datEntI ? _datEntI.m_20088_().m_135370_(CorvetteSkeletonEntity.DATA_phase) : 0) == 2) {
+		if ((entity instanceof CorvetteSkeletonEntity _datEntI ? _datEntI.getEntityData().get(CorvetteSkeletonEntity.DATA_phase) : 0) == 2) {
 			return true;
 		}
 		return false;

@@ -14,9 +14,9 @@ public class CorvetteSkeletonDisplayOverlayInGameProcedure {
 			return false;
 		// This is the same player and box test the value procedures use, so it is true exactly
 		// when they return a formatted value rather than "0". A null entity gives false.
-		return (entity instanceof Player || entity instanceof ServerPlayer) && !world.m_6443_(CorvetteSkeletonEntity.class,
-				AABB.m_165882_(new Vec3((entity.m_20185_() + (entity.m_20154_().f_82479_ * 4)), (entity.m_20186_() + (entity.m_20154_().f_82480_ * 4)),
-						(entity.m_20189_() + (entity.m_20154_().f_82481_ * 4))), 4, 4, 4),
+		return (entity instanceof Player || entity instanceof ServerPlayer) && !world.getEntitiesOfClass(CorvetteSkeletonEntity.class,
+				AABB.ofSize(new Vec3((entity.getX() + (entity.getLookAngle().x * 4)), (entity.getY() + (entity.getLookAngle().y * 4)),
+						(entity.getZ() + (entity.getLookAngle().z * 4))), 4, 4, 4),
 				e -> true)
 				.isEmpty();
 	}

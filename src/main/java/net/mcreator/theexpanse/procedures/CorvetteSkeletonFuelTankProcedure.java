@@ -21,23 +21,23 @@ public class CorvetteSkeletonFuelTankProcedure {
 		if (entity == null)
 			return "";
 		// Reads the value from the corvette skeleton nearest to the point 4 blocks ahead of the player
-		return ((entity instanceof Player || entity instanceof ServerPlayer) && !world.m_6443_(CorvetteSkeletonEntity.class,
-				AABB.m_165882_(new Vec3((entity.m_20185_() + (entity.m_20154_().f_82479_ * 4)), (entity.m_20186_() + (entity.m_20154_().f_82480_ * 4)),
-						(entity.m_20189_() + (entity.m_20154_().f_82481_ * 4))), 4, 4, 4),
+		return ((entity instanceof Player || entity instanceof ServerPlayer) && !world.getEntitiesOfClass(CorvetteSkeletonEntity.class,
+				AABB.ofSize(new Vec3((entity.getX() + (entity.getLookAngle().x * 4)), (entity.getY() + (entity.getLookAngle().y * 4)),
+						(entity.getZ() + (entity.getLookAngle().z * 4))), 4, 4, 4),
 				e -> true)
 				.isEmpty())
-						? new DecimalFormat("##.##").format(((Entity) world.m_6443_(CorvetteSkeletonEntity.class,
-								AABB.m_165882_(new Vec3((entity.m_20185_() + (entity.m_20154_().f_82479_ * 4)), (entity.m_20186_() + (entity.m_20154_().f_82480_ * 4)),
-										(entity.m_20189_() + (entity.m_20154_().f_82481_ * 4))), 4, 4, 4),
+						? new DecimalFormat("##.##").format(((Entity) world.getEntitiesOfClass(CorvetteSkeletonEntity.class,
+								AABB.ofSize(new Vec3((entity.getX() + (entity.getLookAngle().x * 4)), (entity.getY() + (entity.getLookAngle().y * 4)),
+										(entity.getZ() + (entity.getLookAngle().z * 4))), 4, 4, 4),
 								e -> true).stream().sorted(new Object() {
 									// Both queries share this point and box, so the isEmpty test
 									// keeps findFirst from producing the null.
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
+										return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
 									}
-								}.compareDistOf((entity.m_20185_() + (entity.m_20154_().f_82479_ * 4)), (entity.m_20186_() + (entity.m_20154_().f_82480_ * 4)),
-										(entity.m_20189_() + (entity.m_20154_().f_82481_ * 4))))
-								.findFirst().orElse(null)).getPersistentData().m_128459_("fuel_tank")) + "/4"
+								}.compareDistOf((entity.getX() + (entity.getLookAngle().x * 4)), (entity.getY() + (entity.getLookAngle().y * 4)),
+										(entity.getZ() + (entity.getLookAngle().z * 4))))
+								.findFirst().orElse(null)).getPersistentData().getDouble("fuel_tank")) + "/4"
 						: "0";
 	}
 }

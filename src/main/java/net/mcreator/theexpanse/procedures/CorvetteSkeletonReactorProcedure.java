@@ -21,23 +21,23 @@ public class CorvetteSkeletonReactorProcedure {
 			return "";
 		// Non-players, and players with no skeleton in the box, get "0" rather than "0/1".
 		if (!(entity instanceof Player || entity instanceof ServerPlayer) || world
-				.m_6443_(CorvetteSkeletonEntity.class,
-						AABB.m_165882_(new Vec3((entity.m_20185_() + entity.m_20154_().f_82479_ * 4), (entity.m_20186_() + entity.m_20154_().f_82480_ * 4), (entity.m_20189_() + entity.m_20154_().f_82481_ * 4)), 4, 4, 4), e -> true)
+				.getEntitiesOfClass(CorvetteSkeletonEntity.class,
+						AABB.ofSize(new Vec3((entity.getX() + entity.getLookAngle().x * 4), (entity.getY() + entity.getLookAngle().y * 4), (entity.getZ() + entity.getLookAngle().z * 4)), 4, 4, 4), e -> true)
 				.isEmpty())
 			return "0";
 		// The "##.##" pattern drops a trailing ".0", so a stored 1.0 is shown as "1/1".
 		return new DecimalFormat("##.##").format(world
-				.m_6443_(CorvetteSkeletonEntity.class,
-						AABB.m_165882_(new Vec3((entity.m_20185_() + entity.m_20154_().f_82479_ * 4), (entity.m_20186_() + entity.m_20154_().f_82480_ * 4), (entity.m_20189_() + entity.m_20154_().f_82481_ * 4)), 4, 4, 4), e -> true)
+				.getEntitiesOfClass(CorvetteSkeletonEntity.class,
+						AABB.ofSize(new Vec3((entity.getX() + entity.getLookAngle().x * 4), (entity.getY() + entity.getLookAngle().y * 4), (entity.getZ() + entity.getLookAngle().z * 4)), 4, 4, 4), e -> true)
 				.stream().sorted(new Object() {
 					// Skeletons are ordered by squared distance to the box centre, and findFirst
 					// takes the closest. The emptiness check above means orElse(null) is not
 					// reached.
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-						return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
+						return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
 					}
-				}.compareDistOf((entity.m_20185_() + entity.m_20154_().f_82479_ * 4), (entity.m_20186_() + entity.m_20154_().f_82480_ * 4), (entity.m_20189_() + entity.m_20154_().f_82481_ * 4))).findFirst().orElse(null).getPersistentData()
-				.m_128459_("reactor"))
+				}.compareDistOf((entity.getX() + entity.getLookAngle().x * 4), (entity.getY() + entity.getLookAngle().y * 4), (entity.getZ() + entity.getLookAngle().z * 4))).findFirst().orElse(null).getPersistentData()
+				.getDouble("reactor"))
 				+ "/1";
 	}
 }

@@ -9,7 +9,7 @@ public class EpsteinSkeletonDisplayConditionProcedure {
 			return false;
 		// Returns true only when phase is exactly 2. Other phases and other entity types return
 		// false.
-		if ((entity instanceof EpsteinSkeletonEntity _datEntI ? _datEntI.m_20088_().m_135370_(EpsteinSkeletonEntity.DATA_phase) : 0) == 2) {
+		if ((entity instanceof EpsteinSkeletonEntity _datEntI ? _datEntI.getEntityData().get(EpsteinSkeletonEntity.DATA_phase) : 0) == 2) {
 			return true;
 		}
 		return false;

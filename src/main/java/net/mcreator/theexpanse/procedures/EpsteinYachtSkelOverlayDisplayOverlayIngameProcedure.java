@@ -16,8 +16,8 @@ public class EpsteinYachtSkelOverlayDisplayOverlayIngameProcedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		if (!(entity instanceof Player || entity instanceof ServerPlayer) || world.m_6443_(EpsteinSkeletonEntity.class,
-				AABB.m_165882_(new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 4, entity.m_20186_() + entity.m_20154_().f_82480_ * 4, entity.m_20189_() + entity.m_20154_().f_82481_ * 4), 4, 4, 4),
+		if (!(entity instanceof Player || entity instanceof ServerPlayer) || world.getEntitiesOfClass(EpsteinSkeletonEntity.class,
+				AABB.ofSize(new Vec3(entity.getX() + entity.getLookAngle().x * 4, entity.getY() + entity.getLookAngle().y * 4, entity.getZ() + entity.getLookAngle().z * 4), 4, 4, 4),
 				e -> true).isEmpty())
 			return false;
 		return true;

@@ -21,9 +21,9 @@ public class EpsteinYachtSkelReactorProcedure {
 			return "";
 		// A null entity gives "", while a non-player, or a player with no skeleton in the box,
 		// gives "0". The box is built with sizes 4, 4, 4 around the point four units along
-		// m_20154_ from the entity.
-		if (!(entity instanceof Player || entity instanceof ServerPlayer) || world.m_6443_(EpsteinSkeletonEntity.class,
-				AABB.m_165882_(new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 4, entity.m_20186_() + entity.m_20154_().f_82480_ * 4, entity.m_20189_() + entity.m_20154_().f_82481_ * 4), 4, 4, 4),
+		// getLookAngle from the entity.
+		if (!(entity instanceof Player || entity instanceof ServerPlayer) || world.getEntitiesOfClass(EpsteinSkeletonEntity.class,
+				AABB.ofSize(new Vec3(entity.getX() + entity.getLookAngle().x * 4, entity.getY() + entity.getLookAngle().y * 4, entity.getZ() + entity.getLookAngle().z * 4), 4, 4, 4),
 				e -> true).isEmpty())
 			return "0";
 		// This repeats the query on the same box, so a skeleton is found here and orElse(null) is
@@ -31,16 +31,16 @@ public class EpsteinYachtSkelReactorProcedure {
 		// 1.0 prints "1/1".
 		return new DecimalFormat("##.##")
 				.format(((Entity) world
-						.m_6443_(
-								EpsteinSkeletonEntity.class, AABB.m_165882_(
-										new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 4, entity.m_20186_() + entity.m_20154_().f_82480_ * 4, entity.m_20189_() + entity.m_20154_().f_82481_ * 4), 4, 4, 4),
+						.getEntitiesOfClass(
+								EpsteinSkeletonEntity.class, AABB.ofSize(
+										new Vec3(entity.getX() + entity.getLookAngle().x * 4, entity.getY() + entity.getLookAngle().y * 4, entity.getZ() + entity.getLookAngle().z * 4), 4, 4, 4),
 								e -> true)
 						.stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
+								return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
 							}
-						}.compareDistOf(entity.m_20185_() + entity.m_20154_().f_82479_ * 4, entity.m_20186_() + entity.m_20154_().f_82480_ * 4, entity.m_20189_() + entity.m_20154_().f_82481_ * 4)).findFirst()
-						.orElse(null)).getPersistentData().m_128459_("reactor"))
+						}.compareDistOf(entity.getX() + entity.getLookAngle().x * 4, entity.getY() + entity.getLookAngle().y * 4, entity.getZ() + entity.getLookAngle().z * 4)).findFirst()
+						.orElse(null)).getPersistentData().getDouble("reactor"))
 				+ "/" + 1;
 	}
 }

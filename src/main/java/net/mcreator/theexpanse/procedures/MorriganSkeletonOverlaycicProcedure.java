@@ -18,31 +18,31 @@ public class MorriganSkeletonOverlaycicProcedure {
 	public static String execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return "";
-		// Box is centred four units along m_20154_, 4 wide per axis; the emptiness test keeps
+		// Box is centred four units along getLookAngle, 4 wide per axis; the emptiness test keeps
 		// orElse(null) below from being dereferenced.
 		if (((entity instanceof Player || entity instanceof ServerPlayer)
-				&& !world.m_6443_(MorriganclassskeletonEntity.class,
-						AABB.m_165882_(
-								new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 4,
-										entity.m_20186_() + entity.m_20154_().f_82480_ * 4,
-										entity.m_20189_() + entity.m_20154_().f_82481_ * 4),
+				&& !world.getEntitiesOfClass(MorriganclassskeletonEntity.class,
+						AABB.ofSize(
+								new Vec3(entity.getX() + entity.getLookAngle().x * 4,
+										entity.getY() + entity.getLookAngle().y * 4,
+										entity.getZ() + entity.getLookAngle().z * 4),
 								4, 4, 4),
 						e -> true)
 				.isEmpty()))
 			return new DecimalFormat("##.##").format(
-					(world.m_6443_(MorriganclassskeletonEntity.class, AABB.m_165882_(
-							new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 4,
-									entity.m_20186_() + entity.m_20154_().f_82480_ * 4,
-									entity.m_20189_() + entity.m_20154_().f_82481_ * 4), 4, 4, 4), e -> true)
+					(world.getEntitiesOfClass(MorriganclassskeletonEntity.class, AABB.ofSize(
+							new Vec3(entity.getX() + entity.getLookAngle().x * 4,
+									entity.getY() + entity.getLookAngle().y * 4,
+									entity.getZ() + entity.getLookAngle().z * 4), 4, 4, 4), e -> true)
 							.stream().sorted(new Object() {
-								// Closest by m_20275_ to the box centre comes first.
+								// Closest by distanceToSqr to the box centre comes first.
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
+									return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
 								}
-							}.compareDistOf(entity.m_20185_() + entity.m_20154_().f_82479_ * 4,
-									entity.m_20186_() + entity.m_20154_().f_82480_ * 4,
-									entity.m_20189_() + entity.m_20154_().f_82481_ * 4))
-							.findFirst().orElse(null)).getPersistentData().m_128459_("cic"))
+							}.compareDistOf(entity.getX() + entity.getLookAngle().x * 4,
+									entity.getY() + entity.getLookAngle().y * 4,
+									entity.getZ() + entity.getLookAngle().z * 4))
+							.findFirst().orElse(null)).getPersistentData().getDouble("cic"))
 					+ "/1";
 		// No skeleton or no player: "0", with no suffix.
 		return "0";

@@ -21,28 +21,28 @@ public class MorriganSkeletonOverlayengineProcedure {
 		// Only players get a count. "##.##" drops trailing zeros and keeps two decimals, so 1.0
 		// prints as "1" and 0.456 as "0.46".
 		if (((entity instanceof Player || entity instanceof ServerPlayer)
-				&& !world.m_6443_(MorriganclassskeletonEntity.class,
-						AABB.m_165882_(
-								new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 4,
-										entity.m_20186_() + entity.m_20154_().f_82480_ * 4,
-										entity.m_20189_() + entity.m_20154_().f_82481_ * 4),
+				&& !world.getEntitiesOfClass(MorriganclassskeletonEntity.class,
+						AABB.ofSize(
+								new Vec3(entity.getX() + entity.getLookAngle().x * 4,
+										entity.getY() + entity.getLookAngle().y * 4,
+										entity.getZ() + entity.getLookAngle().z * 4),
 								4, 4, 4),
 						e -> true)
 				.isEmpty()))
-			return new DecimalFormat("##.##").format((world.m_6443_(MorriganclassskeletonEntity.class, AABB.m_165882_(
-					new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 4,
-							entity.m_20186_() + entity.m_20154_().f_82480_ * 4,
-							entity.m_20189_() + entity.m_20154_().f_82481_ * 4),
+			return new DecimalFormat("##.##").format((world.getEntitiesOfClass(MorriganclassskeletonEntity.class, AABB.ofSize(
+					new Vec3(entity.getX() + entity.getLookAngle().x * 4,
+							entity.getY() + entity.getLookAngle().y * 4,
+							entity.getZ() + entity.getLookAngle().z * 4),
 					4, 4, 4), e -> true).stream().sorted(new Object() {
-						// Sorting by m_20275_ to the probe point lets findFirst take the closest
+						// Sorting by distanceToSqr to the probe point lets findFirst take the closest
 						// skeleton.
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
+							return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
 						}
-					}.compareDistOf(entity.m_20185_() + entity.m_20154_().f_82479_ * 4,
-							entity.m_20186_() + entity.m_20154_().f_82480_ * 4,
-							entity.m_20189_() + entity.m_20154_().f_82481_ * 4))
-					.findFirst().orElse(null)).getPersistentData().m_128459_("engine")) + "/1";
+					}.compareDistOf(entity.getX() + entity.getLookAngle().x * 4,
+							entity.getY() + entity.getLookAngle().y * 4,
+							entity.getZ() + entity.getLookAngle().z * 4))
+					.findFirst().orElse(null)).getPersistentData().getDouble("engine")) + "/1";
 		return "0";
 	}
 }

@@ -22,26 +22,26 @@ public class MorriganSkeletonOverlayfueltankProcedure {
 		// The second query repeats this box exactly, so passing the non-empty test here keeps
 		// orElse(null) below from returning null.
 		if (((entity instanceof Player || entity instanceof ServerPlayer)
-				&& !world.m_6443_(MorriganclassskeletonEntity.class,
-						AABB.m_165882_(
-								new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 4.0,
-										entity.m_20186_() + entity.m_20154_().f_82480_ * 4.0,
-										entity.m_20189_() + entity.m_20154_().f_82481_ * 4.0),
+				&& !world.getEntitiesOfClass(MorriganclassskeletonEntity.class,
+						AABB.ofSize(
+								new Vec3(entity.getX() + entity.getLookAngle().x * 4.0,
+										entity.getY() + entity.getLookAngle().y * 4.0,
+										entity.getZ() + entity.getLookAngle().z * 4.0),
 								4.0, 4.0, 4.0),
 						e -> true)
 				.isEmpty()))
-			return new DecimalFormat("##.##").format((world.m_6443_(MorriganclassskeletonEntity.class, AABB.m_165882_(
-					new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 4.0,
-							entity.m_20186_() + entity.m_20154_().f_82480_ * 4.0,
-							entity.m_20189_() + entity.m_20154_().f_82481_ * 4.0),
+			return new DecimalFormat("##.##").format((world.getEntitiesOfClass(MorriganclassskeletonEntity.class, AABB.ofSize(
+					new Vec3(entity.getX() + entity.getLookAngle().x * 4.0,
+							entity.getY() + entity.getLookAngle().y * 4.0,
+							entity.getZ() + entity.getLookAngle().z * 4.0),
 					4.0, 4.0, 4.0), e -> true).stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
+							return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
 						}
-					}.compareDistOf(entity.m_20185_() + entity.m_20154_().f_82479_ * 4.0,
-							entity.m_20186_() + entity.m_20154_().f_82480_ * 4.0,
-							entity.m_20189_() + entity.m_20154_().f_82481_ * 4.0))
-					.findFirst().orElse(null)).getPersistentData().m_128459_("fuel_tank")) + "/2";
+					}.compareDistOf(entity.getX() + entity.getLookAngle().x * 4.0,
+							entity.getY() + entity.getLookAngle().y * 4.0,
+							entity.getZ() + entity.getLookAngle().z * 4.0))
+					.findFirst().orElse(null)).getPersistentData().getDouble("fuel_tank")) + "/2";
 		// Returned for non-players and when no skeleton is in range.
 		return "0";
 	}

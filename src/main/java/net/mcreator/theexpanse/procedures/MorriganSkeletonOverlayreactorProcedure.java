@@ -18,30 +18,30 @@ public class MorriganSkeletonOverlayreactorProcedure {
 	public static String execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return "";
-		// The box is centred at the entity position plus 4 times m_20154_ and spans 4 per axis, so
+		// The box is centred at the entity position plus 4 times getLookAngle and spans 4 per axis, so
 		// a centre at x=14 covers x 12 to 16.
 		if (((entity instanceof Player || entity instanceof ServerPlayer)
-				&& !world.m_6443_(MorriganclassskeletonEntity.class,
-						AABB.m_165882_(
-								new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 4,
-										entity.m_20186_() + entity.m_20154_().f_82480_ * 4,
-										entity.m_20189_() + entity.m_20154_().f_82481_ * 4),
+				&& !world.getEntitiesOfClass(MorriganclassskeletonEntity.class,
+						AABB.ofSize(
+								new Vec3(entity.getX() + entity.getLookAngle().x * 4,
+										entity.getY() + entity.getLookAngle().y * 4,
+										entity.getZ() + entity.getLookAngle().z * 4),
 								4, 4, 4),
 						e -> true)
 				.isEmpty()))
-			return new DecimalFormat("##.##").format((world.m_6443_(MorriganclassskeletonEntity.class, AABB.m_165882_(
-					new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 4,
-							entity.m_20186_() + entity.m_20154_().f_82480_ * 4,
-							entity.m_20189_() + entity.m_20154_().f_82481_ * 4),
+			return new DecimalFormat("##.##").format((world.getEntitiesOfClass(MorriganclassskeletonEntity.class, AABB.ofSize(
+					new Vec3(entity.getX() + entity.getLookAngle().x * 4,
+							entity.getY() + entity.getLookAngle().y * 4,
+							entity.getZ() + entity.getLookAngle().z * 4),
 					4, 4, 4), e -> true).stream().sorted(new Object() {
 						// findFirst after this sort yields the skeleton closest to the box centre.
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
+							return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
 						}
-					}.compareDistOf(entity.m_20185_() + entity.m_20154_().f_82479_ * 4,
-							entity.m_20186_() + entity.m_20154_().f_82480_ * 4,
-							entity.m_20189_() + entity.m_20154_().f_82481_ * 4))
-					.findFirst().orElse(null)).getPersistentData().m_128459_("reactor")) + "/1";
+					}.compareDistOf(entity.getX() + entity.getLookAngle().x * 4,
+							entity.getY() + entity.getLookAngle().y * 4,
+							entity.getZ() + entity.getLookAngle().z * 4))
+					.findFirst().orElse(null)).getPersistentData().getDouble("reactor")) + "/1";
 		return "0";
 	}
 }

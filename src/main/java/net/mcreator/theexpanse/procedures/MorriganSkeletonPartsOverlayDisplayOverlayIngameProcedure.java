@@ -10,18 +10,18 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Shows the parts overlay only for a player with at least one skeleton in the box centred four
- * units along m_20154_, 4 per axis; the text procedures use the same box.
+ * units along getLookAngle, 4 per axis; the text procedures use the same box.
  */
 public class MorriganSkeletonPartsOverlayDisplayOverlayIngameProcedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
 		return (entity instanceof Player || entity instanceof ServerPlayer)
-				&& !world.m_6443_(MorriganclassskeletonEntity.class,
-						AABB.m_165882_(
-								new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 4,
-										entity.m_20186_() + entity.m_20154_().f_82480_ * 4,
-										entity.m_20189_() + entity.m_20154_().f_82481_ * 4),
+				&& !world.getEntitiesOfClass(MorriganclassskeletonEntity.class,
+						AABB.ofSize(
+								new Vec3(entity.getX() + entity.getLookAngle().x * 4,
+										entity.getY() + entity.getLookAngle().y * 4,
+										entity.getZ() + entity.getLookAngle().z * 4),
 								4, 4, 4),
 						e -> true)
 				.isEmpty();

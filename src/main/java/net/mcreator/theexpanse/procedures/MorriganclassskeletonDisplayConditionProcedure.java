@@ -9,7 +9,7 @@ public class MorriganclassskeletonDisplayConditionProcedure {
 			return false;
 		// True only in phase 2; a non-skeleton counts as phase 0.
 		return (entity instanceof MorriganclassskeletonEntity _datEntI
-				? _datEntI.m_20088_().m_135370_(MorriganclassskeletonEntity.DATA_phase)
+				? _datEntI.getEntityData().get(MorriganclassskeletonEntity.DATA_phase)
 				: 0) == 2;
 	}
 }

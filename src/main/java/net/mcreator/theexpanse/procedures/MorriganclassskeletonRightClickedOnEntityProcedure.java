@@ -24,22 +24,22 @@ public class MorriganclassskeletonRightClickedOnEntityProcedure {
          if ((sourceentity instanceof Player || sourceentity instanceof ServerPlayer) && entity instanceof MorriganclassskeletonEntity) {
             // Only the main-hand stack is checked. Block parts are compared through their item
             // form, so the player must hold the placeable block item.
-            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
-                  == ((Block)TheExpanseModBlocks.ARMOR_BLOCK_BLACK.get()).m_5456_()
+            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()
+                  == ((Block)TheExpanseModBlocks.ARMOR_BLOCK_BLACK.get()).asItem()
                && (
                   entity instanceof MorriganclassskeletonEntity _datEntI
-                     ? (Integer)_datEntI.m_20088_().m_135370_(MorriganclassskeletonEntity.DATA_armor_1)
+                     ? (Integer)_datEntI.getEntityData().get(MorriganclassskeletonEntity.DATA_armor_1)
                      : 0
                )
                   < 32) {
                // The value is read and written back plus one. Setting synced entity data also
                // sends the new value to clients tracking the entity.
                if (entity instanceof MorriganclassskeletonEntity _datEntSetI) {
-                  _datEntSetI.m_20088_()
-                     .m_135381_(
+                  _datEntSetI.getEntityData()
+                     .set(
                         MorriganclassskeletonEntity.DATA_armor_1,
                         (entity instanceof MorriganclassskeletonEntity _datEntIncI
-                              ? (Integer)_datEntIncI.m_20088_().m_135370_(MorriganclassskeletonEntity.DATA_armor_1)
+                              ? (Integer)_datEntIncI.getEntityData().get(MorriganclassskeletonEntity.DATA_armor_1)
                               : 0)
                            + 1
                      );
@@ -49,194 +49,194 @@ public class MorriganclassskeletonRightClickedOnEntityProcedure {
                // leaves the counter unchanged and costs nothing. For example, armor_1 at 31 goes
                // to 32, and a later click at 32 is ignored.
                if (sourceentity instanceof Player _player) {
-                  ItemStack _setstack = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
+                  ItemStack _setstack = sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY;
                   // This removes at most one item whose type matches the held stack, searching the
                   // whole inventory and the crafting slots. The one removed need not come from the
                   // hand. Only the item type is compared; count and tags are not.
-                  _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                  _player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
                }
             }
 
             // Each later check reads the main hand again, so it sees the stack as it is after any
             // removal above. If the last black armor block was used, the hand is empty by this
             // point.
-            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
-                  == ((Block)TheExpanseModBlocks.ARMOR_BLOCK_ORANGE.get()).m_5456_()
+            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()
+                  == ((Block)TheExpanseModBlocks.ARMOR_BLOCK_ORANGE.get()).asItem()
                && (
                   entity instanceof MorriganclassskeletonEntity _datEntI
-                     ? (Integer)_datEntI.m_20088_().m_135370_(MorriganclassskeletonEntity.DATA_armor_2)
+                     ? (Integer)_datEntI.getEntityData().get(MorriganclassskeletonEntity.DATA_armor_2)
                      : 0
                )
                   < 8) {
                if (entity instanceof MorriganclassskeletonEntity _datEntSetI) {
-                  _datEntSetI.m_20088_()
-                     .m_135381_(
+                  _datEntSetI.getEntityData()
+                     .set(
                         MorriganclassskeletonEntity.DATA_armor_2,
                         (entity instanceof MorriganclassskeletonEntity _datEntIncI
-                              ? (Integer)_datEntIncI.m_20088_().m_135370_(MorriganclassskeletonEntity.DATA_armor_2)
+                              ? (Integer)_datEntIncI.getEntityData().get(MorriganclassskeletonEntity.DATA_armor_2)
                               : 0)
                            + 1
                      );
                }
 
                if (sourceentity instanceof Player _player) {
-                  ItemStack _setstack = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-                  _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                  ItemStack _setstack = sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY;
+                  _player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
                }
             }
 
             // The cap of 2 lets two batteries be fitted. The third click is refused.
-            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
-                  == ((Block)TheExpanseModBlocks.SHIP_BATTERY.get()).m_5456_()
+            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()
+                  == ((Block)TheExpanseModBlocks.SHIP_BATTERY.get()).asItem()
                && (
                   entity instanceof MorriganclassskeletonEntity _datEntI
-                     ? (Integer)_datEntI.m_20088_().m_135370_(MorriganclassskeletonEntity.DATA_battery)
+                     ? (Integer)_datEntI.getEntityData().get(MorriganclassskeletonEntity.DATA_battery)
                      : 0
                )
                   < 2) {
                if (entity instanceof MorriganclassskeletonEntity _datEntSetI) {
-                  _datEntSetI.m_20088_()
-                     .m_135381_(
+                  _datEntSetI.getEntityData()
+                     .set(
                         MorriganclassskeletonEntity.DATA_battery,
                         (entity instanceof MorriganclassskeletonEntity _datEntIncI
-                              ? (Integer)_datEntIncI.m_20088_().m_135370_(MorriganclassskeletonEntity.DATA_battery)
+                              ? (Integer)_datEntIncI.getEntityData().get(MorriganclassskeletonEntity.DATA_battery)
                               : 0)
                            + 1
                      );
                }
 
                if (sourceentity instanceof Player _player) {
-                  ItemStack _setstack = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-                  _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                  ItemStack _setstack = sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY;
+                  _player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
                }
             }
 
             // Reactor, gyroscope, cockpit and engine each allow one. Once a counter reads 1,
             // further clicks with that part are refused.
-            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
-                  == ((Block)TheExpanseModBlocks.SHIP_REACTOR.get()).m_5456_()
+            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()
+                  == ((Block)TheExpanseModBlocks.SHIP_REACTOR.get()).asItem()
                && (
                   entity instanceof MorriganclassskeletonEntity _datEntI
-                     ? (Integer)_datEntI.m_20088_().m_135370_(MorriganclassskeletonEntity.DATA_reactor)
+                     ? (Integer)_datEntI.getEntityData().get(MorriganclassskeletonEntity.DATA_reactor)
                      : 0
                )
                   < 1) {
                if (entity instanceof MorriganclassskeletonEntity _datEntSetI) {
-                  _datEntSetI.m_20088_()
-                     .m_135381_(
+                  _datEntSetI.getEntityData()
+                     .set(
                         MorriganclassskeletonEntity.DATA_reactor,
                         (entity instanceof MorriganclassskeletonEntity _datEntIncI
-                              ? (Integer)_datEntIncI.m_20088_().m_135370_(MorriganclassskeletonEntity.DATA_reactor)
+                              ? (Integer)_datEntIncI.getEntityData().get(MorriganclassskeletonEntity.DATA_reactor)
                               : 0)
                            + 1
                      );
                }
 
                if (sourceentity instanceof Player _player) {
-                  ItemStack _setstack = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-                  _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                  ItemStack _setstack = sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY;
+                  _player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
                }
             }
 
-            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
-                  == ((Block)TheExpanseModBlocks.SHIP_GYROSCOPE.get()).m_5456_()
+            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()
+                  == ((Block)TheExpanseModBlocks.SHIP_GYROSCOPE.get()).asItem()
                && (
                   entity instanceof MorriganclassskeletonEntity _datEntI
-                     ? (Integer)_datEntI.m_20088_().m_135370_(MorriganclassskeletonEntity.DATA_gyro)
+                     ? (Integer)_datEntI.getEntityData().get(MorriganclassskeletonEntity.DATA_gyro)
                      : 0
                )
                   < 1) {
                if (entity instanceof MorriganclassskeletonEntity _datEntSetI) {
-                  _datEntSetI.m_20088_()
-                     .m_135381_(
+                  _datEntSetI.getEntityData()
+                     .set(
                         MorriganclassskeletonEntity.DATA_gyro,
                         (entity instanceof MorriganclassskeletonEntity _datEntIncI
-                              ? (Integer)_datEntIncI.m_20088_().m_135370_(MorriganclassskeletonEntity.DATA_gyro)
+                              ? (Integer)_datEntIncI.getEntityData().get(MorriganclassskeletonEntity.DATA_gyro)
                               : 0)
                            + 1
                      );
                }
 
                if (sourceentity instanceof Player _player) {
-                  ItemStack _setstack = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-                  _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                  ItemStack _setstack = sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY;
+                  _player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
                }
             }
 
-            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
-                  == ((Block)TheExpanseModBlocks.SHIP_FUEL_TANK.get()).m_5456_()
+            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()
+                  == ((Block)TheExpanseModBlocks.SHIP_FUEL_TANK.get()).asItem()
                && (
                   entity instanceof MorriganclassskeletonEntity _datEntI
-                     ? (Integer)_datEntI.m_20088_().m_135370_(MorriganclassskeletonEntity.DATA_fuel_tank)
+                     ? (Integer)_datEntI.getEntityData().get(MorriganclassskeletonEntity.DATA_fuel_tank)
                      : 0
                )
                   < 2) {
                if (entity instanceof MorriganclassskeletonEntity _datEntSetI) {
-                  _datEntSetI.m_20088_()
-                     .m_135381_(
+                  _datEntSetI.getEntityData()
+                     .set(
                         MorriganclassskeletonEntity.DATA_fuel_tank,
                         (entity instanceof MorriganclassskeletonEntity _datEntIncI
-                              ? (Integer)_datEntIncI.m_20088_().m_135370_(MorriganclassskeletonEntity.DATA_fuel_tank)
+                              ? (Integer)_datEntIncI.getEntityData().get(MorriganclassskeletonEntity.DATA_fuel_tank)
                               : 0)
                            + 1
                      );
                }
 
                if (sourceentity instanceof Player _player) {
-                  ItemStack _setstack = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-                  _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                  ItemStack _setstack = sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY;
+                  _player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
                }
             }
 
             // The cockpit block feeds the counter named DATA_cic.
-            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
-                  == ((Block)TheExpanseModBlocks.SHIP_COCKPIT.get()).m_5456_()
+            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()
+                  == ((Block)TheExpanseModBlocks.SHIP_COCKPIT.get()).asItem()
                && (
                   entity instanceof MorriganclassskeletonEntity _datEntI
-                     ? (Integer)_datEntI.m_20088_().m_135370_(MorriganclassskeletonEntity.DATA_cic)
+                     ? (Integer)_datEntI.getEntityData().get(MorriganclassskeletonEntity.DATA_cic)
                      : 0
                )
                   < 1) {
                if (entity instanceof MorriganclassskeletonEntity _datEntSetI) {
-                  _datEntSetI.m_20088_()
-                     .m_135381_(
+                  _datEntSetI.getEntityData()
+                     .set(
                         MorriganclassskeletonEntity.DATA_cic,
                         (entity instanceof MorriganclassskeletonEntity _datEntIncI
-                              ? (Integer)_datEntIncI.m_20088_().m_135370_(MorriganclassskeletonEntity.DATA_cic)
+                              ? (Integer)_datEntIncI.getEntityData().get(MorriganclassskeletonEntity.DATA_cic)
                               : 0)
                            + 1
                      );
                }
 
                if (sourceentity instanceof Player _player) {
-                  ItemStack _setstack = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-                  _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                  ItemStack _setstack = sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY;
+                  _player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
                }
             }
 
             // The engine is checked as an item from the mod's item registry, not as a block item.
-            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
+            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()
                   == TheExpanseModItems.TIER_2_ENGINE.get()
                && (
                   entity instanceof MorriganclassskeletonEntity _datEntI
-                     ? (Integer)_datEntI.m_20088_().m_135370_(MorriganclassskeletonEntity.DATA_engine)
+                     ? (Integer)_datEntI.getEntityData().get(MorriganclassskeletonEntity.DATA_engine)
                      : 0
                )
                   < 1) {
                if (entity instanceof MorriganclassskeletonEntity _datEntSetI) {
-                  _datEntSetI.m_20088_()
-                     .m_135381_(
+                  _datEntSetI.getEntityData()
+                     .set(
                         MorriganclassskeletonEntity.DATA_engine,
                         (entity instanceof MorriganclassskeletonEntity _datEntIncI
-                              ? (Integer)_datEntIncI.m_20088_().m_135370_(MorriganclassskeletonEntity.DATA_engine)
+                              ? (Integer)_datEntIncI.getEntityData().get(MorriganclassskeletonEntity.DATA_engine)
                               : 0)
                            + 1
                      );
                }
 
                if (sourceentity instanceof Player _player) {
-                  ItemStack _setstack = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-                  _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                  ItemStack _setstack = sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY;
+                  _player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
                }
             }
          }

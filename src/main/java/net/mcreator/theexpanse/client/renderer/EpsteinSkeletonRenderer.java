@@ -24,41 +24,41 @@ import net.minecraft.world.level.Level;
  */
 public class EpsteinSkeletonRenderer extends MobRenderer<EpsteinSkeletonEntity, Modelepsteins_yacht_skeleton1<EpsteinSkeletonEntity>> {
 	public EpsteinSkeletonRenderer(EntityRendererProvider.Context context) {
-		super(context, new Modelepsteins_yacht_skeleton1(context.m_174023_(Modelepsteins_yacht_skeleton1.LAYER_LOCATION)), 0.5f);
-		this.m_115326_(new RenderLayer<EpsteinSkeletonEntity, Modelepsteins_yacht_skeleton1<EpsteinSkeletonEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("the_expanse:textures/entities/epsteins_yacht_skeleton2.png");
+		super(context, new Modelepsteins_yacht_skeleton1(context.bakeLayer(Modelepsteins_yacht_skeleton1.LAYER_LOCATION)), 0.5f);
+		this.addLayer(new RenderLayer<EpsteinSkeletonEntity, Modelepsteins_yacht_skeleton1<EpsteinSkeletonEntity>>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("the_expanse:textures/entities/epsteins_yacht_skeleton2.png");
 
 			@Override
-			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, EpsteinSkeletonEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, EpsteinSkeletonEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
-				Level world = entity.m_9236_();
+				double x = entity.getX();
+				double y = entity.getY();
+				double z = entity.getZ();
+				Level world = entity.level();
 				// The second model is drawn only on frames where this procedure returns true;
 				// otherwise only the base model shows.
 				if (EpsteinSkeletonDisplayConditionProcedure.execute(entity)) {
-					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					// Baked anew from its layer on every call, so its pose comes only from the
 					// three steps below.
 					EntityModel<EpsteinSkeletonEntity> model = new Modelepstein_yacht_skeleton2<EpsteinSkeletonEntity>(
-							Minecraft.m_91087_().m_167973_().m_171103_(Modelepstein_yacht_skeleton2.LAYER_LOCATION));
+							Minecraft.getInstance().getEntityModels().bakeLayer(Modelepstein_yacht_skeleton2.LAYER_LOCATION));
 					// Copy the parent model's shared state first, then prepare, animate and draw;
 					// drawing any earlier would use an unposed model.
-					this.m_117386_().m_102624_(model);
-					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
-					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-					// The four 1s are full red, green, blue and alpha, so the layer texture is
+					this.getParentModel().copyPropertiesTo(model);
+					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					// -1 is full red, green, blue and alpha, so the layer texture is
 					// drawn untinted.
-					model.m_7695_(poseStack, vertexConsumer, light, OverlayTexture.f_118083_, 1, 1, 1, 1);
+					model.renderToBuffer(poseStack, vertexConsumer, light, OverlayTexture.NO_OVERLAY, -1);
 				}
 			}
 		});
 	}
 
 	@Override
-	public ResourceLocation m_5478_(EpsteinSkeletonEntity entity) {
+	public ResourceLocation getTextureLocation(EpsteinSkeletonEntity entity) {
 		// Base texture only; the layer binds epsteins_yacht_skeleton2.png instead.
-		return new ResourceLocation("the_expanse:textures/entities/epsteins_yacht_skeleton1.png");
+		return ResourceLocation.parse("the_expanse:textures/entities/epsteins_yacht_skeleton1.png");
 	}
 }
