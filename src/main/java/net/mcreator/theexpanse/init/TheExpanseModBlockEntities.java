@@ -20,6 +20,8 @@ import net.mcreator.theexpanse.block.entity.CableBlockXBlockEntity;
 import net.mcreator.theexpanse.block.entity.CableBlockXCBlockEntity;
 import net.mcreator.theexpanse.block.entity.CircuitfabricatorBlockEntity;
 import net.mcreator.theexpanse.block.entity.CompressorBlockEntity;
+import net.mcreator.theexpanse.block.entity.CorvetteClassFrameBlockEntity;
+import net.mcreator.theexpanse.block.entity.EpsteinYachtSkeletonBlockBlockEntity;
 import net.mcreator.theexpanse.block.entity.FallingMeteoriteBlockBlockEntity;
 import net.mcreator.theexpanse.block.entity.FluidPipeEBlockEntity;
 import net.mcreator.theexpanse.block.entity.FluidPipeFBlockEntity;
@@ -38,6 +40,7 @@ import net.mcreator.theexpanse.block.entity.FluidPipeTXCBlockEntity;
 import net.mcreator.theexpanse.block.entity.FluidPipeTXCCBlockEntity;
 import net.mcreator.theexpanse.block.entity.FluidPipeXBlockEntity;
 import net.mcreator.theexpanse.block.entity.FluidPipeXCBlockEntity;
+import net.mcreator.theexpanse.block.entity.MorriganClassFrameBlockBlockEntity;
 import net.mcreator.theexpanse.block.entity.OxygenBubbleGeneratorBlockEntity;
 import net.mcreator.theexpanse.block.entity.OxygenCollectorBlockEntity;
 import net.mcreator.theexpanse.block.entity.OxygenCompressorBlockEntity;
@@ -174,6 +177,12 @@ public class TheExpanseModBlockEntities {
 			TheExpanseModBlocks.FALLING_METEORITE_BLOCK, FallingMeteoriteBlockBlockEntity::new);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<ShipAssemblerBlockEntity>> SHIP_ASSEMBLER = register("ship_assembler", TheExpanseModBlocks.SHIP_ASSEMBLER,
 			ShipAssemblerBlockEntity::new);
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<CorvetteClassFrameBlockEntity>> CORVETTE_CLASS_FRAME = register("corvette_class_frame", TheExpanseModBlocks.CORVETTE_CLASS_FRAME,
+			CorvetteClassFrameBlockEntity::new);
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<MorriganClassFrameBlockBlockEntity>> MORRIGAN_CLASS_FRAME_BLOCK = register("morrigan_class_frame_block",
+			TheExpanseModBlocks.MORRIGAN_CLASS_FRAME_BLOCK, MorriganClassFrameBlockBlockEntity::new);
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<EpsteinYachtSkeletonBlockBlockEntity>> EPSTEIN_YACHT_SKELETON_BLOCK = register("epstein_yacht_skeleton_block",
+			TheExpanseModBlocks.EPSTEIN_YACHT_SKELETON_BLOCK, EpsteinYachtSkeletonBlockBlockEntity::new);
 
 	/**
 	 * Builds a deferred holder for one block entity type tied to exactly one block. Nothing is
@@ -310,5 +319,8 @@ public class TheExpanseModBlockEntities {
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, SHIP_ASSEMBLER.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FLUID_PIPE_XC.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
 		event.registerBlockEntity(Capabilities.FluidHandler.BLOCK, FLUID_PIPE_XC.get(), (blockEntity, side) -> ((FluidPipeXCBlockEntity) blockEntity).getFluidTank());
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, CORVETTE_CLASS_FRAME.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, MORRIGAN_CLASS_FRAME_BLOCK.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, EPSTEIN_YACHT_SKELETON_BLOCK.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
 	}
 }

@@ -31,9 +31,11 @@ import net.mcreator.theexpanse.block.CableBlockXBlock;
 import net.mcreator.theexpanse.block.CableBlockXCBlock;
 import net.mcreator.theexpanse.block.CircuitfabricatorBlock;
 import net.mcreator.theexpanse.block.CompressorBlock;
+import net.mcreator.theexpanse.block.CorvetteClassFrameBlock;
 import net.mcreator.theexpanse.block.DeepslateTinOreBlock;
 import net.mcreator.theexpanse.block.DeepslateTitaniumOreBlock;
 import net.mcreator.theexpanse.block.DeshIngotBlockBlock;
+import net.mcreator.theexpanse.block.EpsteinYachtSkeletonBlockBlock;
 import net.mcreator.theexpanse.block.FallingMeteoriteBlockBlock;
 import net.mcreator.theexpanse.block.FluidPipeEBlock;
 import net.mcreator.theexpanse.block.FluidPipeFBlock;
@@ -79,6 +81,7 @@ import net.mcreator.theexpanse.block.MoonStoneBlock;
 import net.mcreator.theexpanse.block.MoonTinOreBlock;
 import net.mcreator.theexpanse.block.MoonTitaniumOreBlock;
 import net.mcreator.theexpanse.block.MoonTurfBlock;
+import net.mcreator.theexpanse.block.MorriganClassFrameBlockBlock;
 import net.mcreator.theexpanse.block.NeptunegasblockBlock;
 import net.mcreator.theexpanse.block.OILfluidBlock;
 import net.mcreator.theexpanse.block.OxygenBubbleGeneratorBlock;
@@ -311,4 +314,7 @@ public class TheExpanseModBlocks {
 	 * above. Field order decides only the order in which the entries are added, not their IDs.
 	 */
 	public static final DeferredBlock<Block> SHIP_ASSEMBLER = REGISTRY.register("ship_assembler", ShipAssemblerBlock::new);
+	public static final DeferredBlock<Block> CORVETTE_CLASS_FRAME = REGISTRY.register("corvette_class_frame", CorvetteClassFrameBlock::new);
+	public static final DeferredBlock<Block> MORRIGAN_CLASS_FRAME_BLOCK = REGISTRY.register("morrigan_class_frame_block", MorriganClassFrameBlockBlock::new);
+	public static final DeferredBlock<Block> EPSTEIN_YACHT_SKELETON_BLOCK = REGISTRY.register("epstein_yacht_skeleton_block", EpsteinYachtSkeletonBlockBlock::new);
 }

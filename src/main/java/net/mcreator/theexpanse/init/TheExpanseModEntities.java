@@ -1,17 +1,31 @@
 package net.mcreator.theexpanse.init;
 
+import net.mcreator.theexpanse.entity.AmunRaClassEntity;
+import net.mcreator.theexpanse.entity.BasicRocketEntity;
 import net.mcreator.theexpanse.entity.BasicSpaceCraftEntity;
+import net.mcreator.theexpanse.entity.CorvetteSkeletonEntity;
 import net.mcreator.theexpanse.entity.CorvetteclassfrigateEntity;
+import net.mcreator.theexpanse.entity.EpsteinSkeletonEntity;
 import net.mcreator.theexpanse.entity.EpsteinsyachtprotoEntity;
 import net.mcreator.theexpanse.entity.HandheldGunBulletEntity;
 import net.mcreator.theexpanse.entity.MeteoriteEntityFallingEntity;
 import net.mcreator.theexpanse.entity.MorriganclasspatroldestroyerEntity;
+import net.mcreator.theexpanse.entity.MorriganclassskeletonEntity;
 import net.mcreator.theexpanse.entity.NPCMCRNCorvetteEntity;
 import net.mcreator.theexpanse.entity.NPCMCRNMorriganEntity;
+import net.mcreator.theexpanse.entity.NPCMorriganDestroyerEntity;
 import net.mcreator.theexpanse.entity.NPCProtogenAmunRaEntity;
 import net.mcreator.theexpanse.entity.RailgunprojectilebasicEntity;
+import net.mcreator.theexpanse.entity.ShipRAILGUN1Entity;
+import net.mcreator.theexpanse.entity.Shippdc3Entity;
+import net.mcreator.theexpanse.entity.Shippdc4Entity;
+import net.mcreator.theexpanse.entity.Shippdc5Entity;
+import net.mcreator.theexpanse.entity.Shippdc6Entity;
+import net.mcreator.theexpanse.entity.ShiptestpdcnEntity;
+import net.mcreator.theexpanse.entity.ShiptestpdcsEntity;
 import net.mcreator.theexpanse.entity.TestprojectilepdcEntity;
 import net.mcreator.theexpanse.entity.TorpedoTestEntity;
+import net.mcreator.theexpanse.entity.UNNLeonidasClassEntity;
 import net.mcreator.theexpanse.entity.UNNtrumanclassshipEntity;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.entity.Entity;
@@ -42,7 +56,7 @@ public class TheExpanseModEntities {
 	 * Projectile types use MISC and an update interval of 1, so their position and velocity are
 	 * sent every tick; ship types use 3. sized() takes width, then height, in blocks.
 	 */
-	public static final DeferredHolder<EntityType<?>, EntityType<TestprojectilepdcEntity>> TESTPROJECTILEPDC = register("testprojectilepdc", EntityType.Builder.of(TestprojectilepdcEntity::new, MobCategory.MISC)
+	public static final DeferredHolder<EntityType<?>, EntityType<TestprojectilepdcEntity>> TESTPROJECTILEPDC = register("testprojectilepdc", EntityType.Builder.<TestprojectilepdcEntity>of(TestprojectilepdcEntity::new, MobCategory.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).sized(0.5f, 0.5f));
 	public static final DeferredHolder<EntityType<?>, EntityType<EpsteinsyachtprotoEntity>> EPSTEINSYACHTPROTO = register("epsteinsyachtproto", EntityType.Builder.of(EpsteinsyachtprotoEntity::new, MobCategory.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3).sized(3f, 3f));
@@ -58,19 +72,47 @@ public class TheExpanseModEntities {
 	public static final DeferredHolder<EntityType<?>, EntityType<UNNtrumanclassshipEntity>> UN_NTRUMANCLASSSHIP = register("un_ntrumanclassship",
 			EntityType.Builder.of(UNNtrumanclassshipEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(10f, 4f));
 	public static final DeferredHolder<EntityType<?>, EntityType<RailgunprojectilebasicEntity>> RAILGUNPROJECTILEBASIC = register("railgunprojectilebasic",
-			EntityType.Builder.of(RailgunprojectilebasicEntity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).sized(0.5f, 0.5f));
+			EntityType.Builder.<RailgunprojectilebasicEntity>of(RailgunprojectilebasicEntity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).sized(0.5f, 0.5f));
 	public static final DeferredHolder<EntityType<?>, EntityType<BasicSpaceCraftEntity>> BASIC_SPACE_CRAFT = register("basic_space_craft",
 			EntityType.Builder.of(BasicSpaceCraftEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(3f, 3f));
 	public static final DeferredHolder<EntityType<?>, EntityType<MeteoriteEntityFallingEntity>> METEORITE_ENTITY_FALLING = register("meteorite_entity_falling",
 			EntityType.Builder.of(MeteoriteEntityFallingEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.8f, 0.8f));
 	public static final DeferredHolder<EntityType<?>, EntityType<HandheldGunBulletEntity>> HANDHELD_GUN_BULLET = register("handheld_gun_bullet",
-			EntityType.Builder.of(HandheldGunBulletEntity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).sized(0.125f, 0.125f));
+			EntityType.Builder.<HandheldGunBulletEntity>of(HandheldGunBulletEntity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).sized(0.125f, 0.125f));
 	public static final DeferredHolder<EntityType<?>, EntityType<NPCMCRNMorriganEntity>> NPCMCRN_MORRIGAN = register("npcmcrn_morrigan",
 			EntityType.Builder.of(NPCMCRNMorriganEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(256).setUpdateInterval(3).sized(2.8f, 2.8f));
 	public static final DeferredHolder<EntityType<?>, EntityType<NPCMCRNCorvetteEntity>> NPCMCRN_CORVETTE = register("npcmcrn_corvette",
 			EntityType.Builder.of(NPCMCRNCorvetteEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(256).setUpdateInterval(3).sized(4f, 4f));
 	public static final DeferredHolder<EntityType<?>, EntityType<NPCProtogenAmunRaEntity>> NPC_PROTOGEN_AMUN_RA = register("npc_protogen_amun_ra",
 			EntityType.Builder.of(NPCProtogenAmunRaEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(256).setUpdateInterval(3).sized(5f, 5f));
+	public static final DeferredHolder<EntityType<?>, EntityType<AmunRaClassEntity>> AMUN_RA_CLASS = register("amun_ra_class",
+			EntityType.Builder.of(AmunRaClassEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3).sized(5f, 5f));
+	public static final DeferredHolder<EntityType<?>, EntityType<UNNLeonidasClassEntity>> UNN_LEONIDAS_CLASS = register("unn_leonidas_class",
+			EntityType.Builder.of(UNNLeonidasClassEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3).sized(5f, 5f));
+	public static final DeferredHolder<EntityType<?>, EntityType<BasicRocketEntity>> BASIC_ROCKET = register("basic_rocket",
+			EntityType.Builder.of(BasicRocketEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(2f, 6f));
+	public static final DeferredHolder<EntityType<?>, EntityType<ShiptestpdcsEntity>> SHIPTESTPDCS = register("shiptestpdcs",
+			EntityType.Builder.of(ShiptestpdcsEntity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).sized(1f, 1f));
+	public static final DeferredHolder<EntityType<?>, EntityType<ShiptestpdcnEntity>> SHIPTESTPDCN = register("shiptestpdcn",
+			EntityType.Builder.of(ShiptestpdcnEntity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).sized(1f, 1f));
+	public static final DeferredHolder<EntityType<?>, EntityType<Shippdc3Entity>> SHIPPDC_3 = register("shippdc_3",
+			EntityType.Builder.of(Shippdc3Entity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).sized(1f, 1f));
+	public static final DeferredHolder<EntityType<?>, EntityType<Shippdc4Entity>> SHIPPDC_4 = register("shippdc_4",
+			EntityType.Builder.of(Shippdc4Entity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).sized(1f, 1f));
+	public static final DeferredHolder<EntityType<?>, EntityType<Shippdc5Entity>> SHIPPDC_5 = register("shippdc_5",
+			EntityType.Builder.of(Shippdc5Entity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).sized(1f, 1f));
+	public static final DeferredHolder<EntityType<?>, EntityType<Shippdc6Entity>> SHIPPDC_6 = register("shippdc_6",
+			EntityType.Builder.of(Shippdc6Entity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).sized(1f, 1f));
+	public static final DeferredHolder<EntityType<?>, EntityType<ShipRAILGUN1Entity>> SHIP_RAILGUN_1 = register("ship_railgun_1",
+			EntityType.Builder.of(ShipRAILGUN1Entity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).sized(1f, 1f));
+	public static final DeferredHolder<EntityType<?>, EntityType<NPCMorriganDestroyerEntity>> NPC_MORRIGAN_DESTROYER = register("npc_morrigan_destroyer",
+			EntityType.Builder.of(NPCMorriganDestroyerEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(256).setUpdateInterval(3).sized(2.8f, 2.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<CorvetteSkeletonEntity>> CORVETTE_SKELETON = register("corvette_skeleton",
+			EntityType.Builder.of(CorvetteSkeletonEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3).sized(4f, 4f));
+	public static final DeferredHolder<EntityType<?>, EntityType<EpsteinSkeletonEntity>> EPSTEIN_SKELETON = register("epstein_skeleton",
+			EntityType.Builder.of(EpsteinSkeletonEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3).sized(3f, 3f));
+	public static final DeferredHolder<EntityType<?>, EntityType<MorriganclassskeletonEntity>> MORRIGANCLASSSKELETON = register("morriganclassskeleton",
+			EntityType.Builder.of(MorriganclassskeletonEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3).sized(2.8f, 2.8f));
 
 	/**
 	 * The builder is kept and built only inside the supplier, when the registry fires. build()
@@ -82,7 +124,7 @@ public class TheExpanseModEntities {
 
 	/**
 	 * HIGHEST priority puts these handlers in place ahead of other listeners for the same event.
-	 * Only the five ship types listed here expose an item handler; the NPC variants do not.
+	 * Only the six ship types listed here expose an item handler; the NPC variants do not.
 	 */
 	@SubscribeEvent(priority = EventPriority.HIGHEST)
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
@@ -93,6 +135,7 @@ public class TheExpanseModEntities {
 		event.registerEntity(Capabilities.ItemHandler.ENTITY, (EntityType<BasicSpaceCraftEntity>) BASIC_SPACE_CRAFT.get(), (entity, context) -> entity.getCombinedInventory());
 		event.registerEntity(Capabilities.ItemHandler.ENTITY, (EntityType<CorvetteclassfrigateEntity>) CORVETTECLASSFRIGATE.get(), (entity, context) -> entity.getCombinedInventory());
 		event.registerEntity(Capabilities.ItemHandler.ENTITY, (EntityType<EpsteinsyachtprotoEntity>) EPSTEINSYACHTPROTO.get(), (entity, context) -> entity.getCombinedInventory());
+		event.registerEntity(Capabilities.ItemHandler.ENTITY, (EntityType<AmunRaClassEntity>) AMUN_RA_CLASS.get(), (entity, context) -> entity.getCombinedInventory());
 	}
 
 	@SubscribeEvent
@@ -107,6 +150,17 @@ public class TheExpanseModEntities {
 		NPCMCRNMorriganEntity.init(event);
 		NPCMCRNCorvetteEntity.init(event);
 		NPCProtogenAmunRaEntity.init(event);
+		AmunRaClassEntity.init(event);
+		UNNLeonidasClassEntity.init(event);
+		BasicRocketEntity.init(event);
+		ShiptestpdcsEntity.init(event);
+		ShiptestpdcnEntity.init(event);
+		Shippdc3Entity.init(event);
+		Shippdc4Entity.init(event);
+		Shippdc5Entity.init(event);
+		Shippdc6Entity.init(event);
+		ShipRAILGUN1Entity.init(event);
+		NPCMorriganDestroyerEntity.init(event);
 	}
 
 	@SubscribeEvent
@@ -121,5 +175,19 @@ public class TheExpanseModEntities {
 		event.put(NPCMCRN_MORRIGAN.get(), NPCMCRNMorriganEntity.createAttributes().build());
 		event.put(NPCMCRN_CORVETTE.get(), NPCMCRNCorvetteEntity.createAttributes().build());
 		event.put(NPC_PROTOGEN_AMUN_RA.get(), NPCProtogenAmunRaEntity.createAttributes().build());
+		event.put(AMUN_RA_CLASS.get(), AmunRaClassEntity.createAttributes().build());
+		event.put(UNN_LEONIDAS_CLASS.get(), UNNLeonidasClassEntity.createAttributes().build());
+		event.put(BASIC_ROCKET.get(), BasicRocketEntity.createAttributes().build());
+		event.put(SHIPTESTPDCS.get(), ShiptestpdcsEntity.createAttributes().build());
+		event.put(SHIPTESTPDCN.get(), ShiptestpdcnEntity.createAttributes().build());
+		event.put(SHIPPDC_3.get(), Shippdc3Entity.createAttributes().build());
+		event.put(SHIPPDC_4.get(), Shippdc4Entity.createAttributes().build());
+		event.put(SHIPPDC_5.get(), Shippdc5Entity.createAttributes().build());
+		event.put(SHIPPDC_6.get(), Shippdc6Entity.createAttributes().build());
+		event.put(SHIP_RAILGUN_1.get(), ShipRAILGUN1Entity.createAttributes().build());
+		event.put(NPC_MORRIGAN_DESTROYER.get(), NPCMorriganDestroyerEntity.createAttributes().build());
+		event.put(CORVETTE_SKELETON.get(), CorvetteSkeletonEntity.createAttributes().build());
+		event.put(EPSTEIN_SKELETON.get(), EpsteinSkeletonEntity.createAttributes().build());
+		event.put(MORRIGANCLASSSKELETON.get(), MorriganclassskeletonEntity.createAttributes().build());
 	}
 }

@@ -1,17 +1,31 @@
 package net.mcreator.theexpanse.init;
 
+import net.mcreator.theexpanse.client.renderer.AmunRaClassRenderer;
+import net.mcreator.theexpanse.client.renderer.BasicRocketRenderer;
 import net.mcreator.theexpanse.client.renderer.BasicSpaceCraftRenderer;
+import net.mcreator.theexpanse.client.renderer.CorvetteSkeletonRenderer;
 import net.mcreator.theexpanse.client.renderer.CorvetteclassfrigateRenderer;
+import net.mcreator.theexpanse.client.renderer.EpsteinSkeletonRenderer;
 import net.mcreator.theexpanse.client.renderer.EpsteinsyachtprotoRenderer;
 import net.mcreator.theexpanse.client.renderer.HandheldGunBulletRenderer;
 import net.mcreator.theexpanse.client.renderer.MeteoriteEntityFallingRenderer;
 import net.mcreator.theexpanse.client.renderer.MorriganclasspatroldestroyerRenderer;
+import net.mcreator.theexpanse.client.renderer.MorriganclassskeletonRenderer;
 import net.mcreator.theexpanse.client.renderer.NPCMCRNCorvetteRenderer;
 import net.mcreator.theexpanse.client.renderer.NPCMCRNMorriganRenderer;
+import net.mcreator.theexpanse.client.renderer.NPCMorriganDestroyerRenderer;
 import net.mcreator.theexpanse.client.renderer.NPCProtogenAmunRaRenderer;
 import net.mcreator.theexpanse.client.renderer.RailgunprojectilebasicRenderer;
+import net.mcreator.theexpanse.client.renderer.ShipRAILGUN1Renderer;
+import net.mcreator.theexpanse.client.renderer.Shippdc3Renderer;
+import net.mcreator.theexpanse.client.renderer.Shippdc4Renderer;
+import net.mcreator.theexpanse.client.renderer.Shippdc5Renderer;
+import net.mcreator.theexpanse.client.renderer.Shippdc6Renderer;
+import net.mcreator.theexpanse.client.renderer.ShiptestpdcnRenderer;
+import net.mcreator.theexpanse.client.renderer.ShiptestpdcsRenderer;
 import net.mcreator.theexpanse.client.renderer.TestprojectilepdcRenderer;
 import net.mcreator.theexpanse.client.renderer.TorpedoTestRenderer;
+import net.mcreator.theexpanse.client.renderer.UNNLeonidasClassRenderer;
 import net.mcreator.theexpanse.client.renderer.UNNtrumanclassshipRenderer;
 import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
@@ -45,5 +59,19 @@ public class TheExpanseModEntityRenderers {
 		event.registerEntityRenderer(TheExpanseModEntities.NPCMCRN_MORRIGAN.get(), NPCMCRNMorriganRenderer::new);
 		event.registerEntityRenderer(TheExpanseModEntities.NPCMCRN_CORVETTE.get(), NPCMCRNCorvetteRenderer::new);
 		event.registerEntityRenderer(TheExpanseModEntities.NPC_PROTOGEN_AMUN_RA.get(), NPCProtogenAmunRaRenderer::new);
+		event.registerEntityRenderer(TheExpanseModEntities.AMUN_RA_CLASS.get(), AmunRaClassRenderer::new);
+		event.registerEntityRenderer(TheExpanseModEntities.UNN_LEONIDAS_CLASS.get(), UNNLeonidasClassRenderer::new);
+		event.registerEntityRenderer(TheExpanseModEntities.BASIC_ROCKET.get(), BasicRocketRenderer::new);
+		event.registerEntityRenderer(TheExpanseModEntities.SHIPTESTPDCS.get(), ShiptestpdcsRenderer::new);
+		event.registerEntityRenderer(TheExpanseModEntities.SHIPTESTPDCN.get(), ShiptestpdcnRenderer::new);
+		event.registerEntityRenderer(TheExpanseModEntities.SHIPPDC_3.get(), Shippdc3Renderer::new);
+		event.registerEntityRenderer(TheExpanseModEntities.SHIPPDC_4.get(), Shippdc4Renderer::new);
+		event.registerEntityRenderer(TheExpanseModEntities.SHIPPDC_5.get(), Shippdc5Renderer::new);
+		event.registerEntityRenderer(TheExpanseModEntities.SHIPPDC_6.get(), Shippdc6Renderer::new);
+		event.registerEntityRenderer(TheExpanseModEntities.SHIP_RAILGUN_1.get(), ShipRAILGUN1Renderer::new);
+		event.registerEntityRenderer(TheExpanseModEntities.NPC_MORRIGAN_DESTROYER.get(), NPCMorriganDestroyerRenderer::new);
+		event.registerEntityRenderer(TheExpanseModEntities.CORVETTE_SKELETON.get(), CorvetteSkeletonRenderer::new);
+		event.registerEntityRenderer(TheExpanseModEntities.EPSTEIN_SKELETON.get(), EpsteinSkeletonRenderer::new);
+		event.registerEntityRenderer(TheExpanseModEntities.MORRIGANCLASSSKELETON.get(), MorriganclassskeletonRenderer::new);
 	}
 }

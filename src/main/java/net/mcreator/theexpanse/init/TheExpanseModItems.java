@@ -3,6 +3,9 @@ package net.mcreator.theexpanse.init;
 import net.mcreator.theexpanse.item.AdvancedCircuitItem;
 import net.mcreator.theexpanse.item.AkstylerifleItem;
 import net.mcreator.theexpanse.item.BasicCircuitItem;
+import net.mcreator.theexpanse.item.BasicRocketCentralBoosterItem;
+import net.mcreator.theexpanse.item.BasicRocketSideBoosterItem;
+import net.mcreator.theexpanse.item.BasicRocketStage2Item;
 import net.mcreator.theexpanse.item.CoalIronPowderMixtureItem;
 import net.mcreator.theexpanse.item.CoalPowderItem;
 import net.mcreator.theexpanse.item.CorvetteClassFrigateItemItem;
@@ -47,6 +50,7 @@ import net.mcreator.theexpanse.item.ReinforcedFabricItem;
 import net.mcreator.theexpanse.item.RoboticArmItemItem;
 import net.mcreator.theexpanse.item.RocketFuelItem;
 import net.mcreator.theexpanse.item.ShipFrameItem;
+import net.mcreator.theexpanse.item.ShipSkeletonItemItem;
 import net.mcreator.theexpanse.item.SolarCellItemBasicItem;
 import net.mcreator.theexpanse.item.SteelIngotItem;
 import net.mcreator.theexpanse.item.SteelPlateItem;
@@ -364,6 +368,13 @@ public class TheExpanseModItems {
 	 */
 	public static final DeferredItem<Item> NPC_PROTOGEN_AMUN_RA_SPAWN_EGG = REGISTRY.register("npc_protogen_amun_ra_spawn_egg",
 			() -> new DeferredSpawnEggItem(TheExpanseModEntities.NPC_PROTOGEN_AMUN_RA, -16777216, -13421773, new Item.Properties()));
+	public static final DeferredItem<Item> SHIP_SKELETON_ITEM = REGISTRY.register("ship_skeleton_item", ShipSkeletonItemItem::new);
+	public static final DeferredItem<Item> BASIC_ROCKET_CENTRAL_BOOSTER = REGISTRY.register("basic_rocket_central_booster", BasicRocketCentralBoosterItem::new);
+	public static final DeferredItem<Item> BASIC_ROCKET_SIDE_BOOSTER = REGISTRY.register("basic_rocket_side_booster", BasicRocketSideBoosterItem::new);
+	public static final DeferredItem<Item> BASIC_ROCKET_STAGE_2 = REGISTRY.register("basic_rocket_stage_2", BasicRocketStage2Item::new);
+	public static final DeferredItem<Item> CORVETTE_CLASS_FRAME = block(TheExpanseModBlocks.CORVETTE_CLASS_FRAME);
+	public static final DeferredItem<Item> MORRIGAN_CLASS_FRAME_BLOCK = block(TheExpanseModBlocks.MORRIGAN_CLASS_FRAME_BLOCK);
+	public static final DeferredItem<Item> EPSTEIN_YACHT_SKELETON_BLOCK = block(TheExpanseModBlocks.EPSTEIN_YACHT_SKELETON_BLOCK);
 
 	/**
 	 * Capabilities are registered per item: only the listed items answer these queries, and an

@@ -19,6 +19,8 @@ import net.mcreator.theexpanse.jei_recipes.RefineryBlockRecipeTypeRecipe;
 import net.mcreator.theexpanse.jei_recipes.RefineryBlockRecipeTypeRecipeCategory;
 import net.mcreator.theexpanse.jei_recipes.ShipAssemblerRecipeTypeRecipe;
 import net.mcreator.theexpanse.jei_recipes.ShipAssemblerRecipeTypeRecipeCategory;
+import net.mcreator.theexpanse.jei_recipes.ShipFrameAssemblyRecipeTypeRecipe;
+import net.mcreator.theexpanse.jei_recipes.ShipFrameAssemblyRecipeTypeRecipeCategory;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
@@ -26,8 +28,8 @@ import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeManager;
 
 /**
- * JEI finds this class through the annotation and calls the register methods below. It adds four
- * recipe categories, one per machine.
+ * JEI finds this class through the annotation and calls the register methods below. It adds five
+ * recipe categories, one per machine and one for the ship frames.
  */
 @JeiPlugin
 public class TheExpanseModJeiPlugin implements IModPlugin {
@@ -40,6 +42,7 @@ public class TheExpanseModJeiPlugin implements IModPlugin {
 			CircuitFabricatorRecipeTypeRecipe.class);
 	public static RecipeType<RefineryBlockRecipeTypeRecipe> RefineryBlockRecipeType_Type = new RecipeType(RefineryBlockRecipeTypeRecipeCategory.UID, RefineryBlockRecipeTypeRecipe.class);
 	public static RecipeType<ShipAssemblerRecipeTypeRecipe> ShipAssemblerRecipeType_Type = new RecipeType(ShipAssemblerRecipeTypeRecipeCategory.UID, ShipAssemblerRecipeTypeRecipe.class);
+	public static RecipeType<ShipFrameAssemblyRecipeTypeRecipe> ShipFrameAssemblyRecipeType_Type = new RecipeType(ShipFrameAssemblyRecipeTypeRecipeCategory.UID, ShipFrameAssemblyRecipeTypeRecipe.class);
 
 	@Override
 	public ResourceLocation getPluginUid() {
@@ -56,6 +59,7 @@ public class TheExpanseModJeiPlugin implements IModPlugin {
 		registration.addRecipeCategories(new CircuitFabricatorRecipeTypeRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
 		registration.addRecipeCategories(new RefineryBlockRecipeTypeRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
 		registration.addRecipeCategories(new ShipAssemblerRecipeTypeRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
+		registration.addRecipeCategories(new ShipFrameAssemblyRecipeTypeRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
 	}
 
 	@Override
@@ -75,6 +79,9 @@ public class TheExpanseModJeiPlugin implements IModPlugin {
 		registration.addRecipes(RefineryBlockRecipeType_Type, RefineryBlockRecipeTypeRecipes);
 		List<ShipAssemblerRecipeTypeRecipe> ShipAssemblerRecipeTypeRecipes = recipeManager.getAllRecipesFor(ShipAssemblerRecipeTypeRecipe.Type.INSTANCE).stream().map(RecipeHolder::value).collect(Collectors.toList());
 		registration.addRecipes(ShipAssemblerRecipeType_Type, ShipAssemblerRecipeTypeRecipes);
+		List<ShipFrameAssemblyRecipeTypeRecipe> ShipFrameAssemblyRecipeTypeRecipes = recipeManager.getAllRecipesFor(ShipFrameAssemblyRecipeTypeRecipe.Type.INSTANCE).stream().map(RecipeHolder::value)
+				.collect(Collectors.toList());
+		registration.addRecipes(ShipFrameAssemblyRecipeType_Type, ShipFrameAssemblyRecipeTypeRecipes);
 	}
 
 	@Override
@@ -85,5 +92,8 @@ public class TheExpanseModJeiPlugin implements IModPlugin {
 		registration.addRecipeCatalyst(new ItemStack(TheExpanseModBlocks.CIRCUITFABRICATOR.get().asItem()), CircuitFabricatorRecipeType_Type);
 		registration.addRecipeCatalyst(new ItemStack(TheExpanseModBlocks.REFINERY_BLOCK.get().asItem()), RefineryBlockRecipeType_Type);
 		registration.addRecipeCatalyst(new ItemStack(TheExpanseModBlocks.SHIP_ASSEMBLER.get().asItem()), ShipAssemblerRecipeType_Type);
+		registration.addRecipeCatalyst(new ItemStack(TheExpanseModBlocks.CORVETTE_CLASS_FRAME.get().asItem()), ShipFrameAssemblyRecipeType_Type);
+		registration.addRecipeCatalyst(new ItemStack(TheExpanseModBlocks.MORRIGAN_CLASS_FRAME_BLOCK.get().asItem()), ShipFrameAssemblyRecipeType_Type);
+		registration.addRecipeCatalyst(new ItemStack(TheExpanseModBlocks.EPSTEIN_YACHT_SKELETON_BLOCK.get().asItem()), ShipFrameAssemblyRecipeType_Type);
 	}
 }

@@ -3,12 +3,13 @@ package net.mcreator.theexpanse.init;
 import java.util.Map;
 
 import net.mcreator.theexpanse.network.MenuStateUpdateMessage;
+import net.mcreator.theexpanse.world.inventory.AmunRaClassGUIMenu;
 import net.mcreator.theexpanse.world.inventory.BasicSpaceCraftGUIMenu;
 import net.mcreator.theexpanse.world.inventory.CircuitFabricatorGUIMenu;
 import net.mcreator.theexpanse.world.inventory.CompressorBlockGuiMenu;
-import net.mcreator.theexpanse.world.inventory.CorvetteclassGUIMenu;
+import net.mcreator.theexpanse.world.inventory.CorvetteclasstestMenu;
 import net.mcreator.theexpanse.world.inventory.EpsteinYachtGUIMenu;
-import net.mcreator.theexpanse.world.inventory.MorriganClassGUIMenu;
+import net.mcreator.theexpanse.world.inventory.MorriganGUItestMenu;
 import net.mcreator.theexpanse.world.inventory.OxygenBubbleGeneratorGUIMenu;
 import net.mcreator.theexpanse.world.inventory.OxygenCompressorGUIMenu;
 import net.mcreator.theexpanse.world.inventory.OxygencollectorguiMenu;
@@ -49,9 +50,10 @@ public class TheExpanseModMenus {
 	public static final DeferredHolder<MenuType<?>, MenuType<RefineryblockguiMenu>> REFINERYBLOCKGUI = REGISTRY.register("refineryblockgui", () -> IMenuTypeExtension.create(RefineryblockguiMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<BasicSpaceCraftGUIMenu>> BASIC_SPACE_CRAFT_GUI = REGISTRY.register("basic_space_craft_gui", () -> IMenuTypeExtension.create(BasicSpaceCraftGUIMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<ShipAssemblerGUIMenu>> SHIP_ASSEMBLER_GUI = REGISTRY.register("ship_assembler_gui", () -> IMenuTypeExtension.create(ShipAssemblerGUIMenu::new));
-	public static final DeferredHolder<MenuType<?>, MenuType<MorriganClassGUIMenu>> MORRIGAN_CLASS_GUI = REGISTRY.register("morrigan_class_gui", () -> IMenuTypeExtension.create(MorriganClassGUIMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<MorriganGUItestMenu>> MORRIGAN_CLASS_GUI = REGISTRY.register("morrigan_class_gui", () -> IMenuTypeExtension.create(MorriganGUItestMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<EpsteinYachtGUIMenu>> EPSTEIN_YACHT_GUI = REGISTRY.register("epstein_yacht_gui", () -> IMenuTypeExtension.create(EpsteinYachtGUIMenu::new));
-	public static final DeferredHolder<MenuType<?>, MenuType<CorvetteclassGUIMenu>> CORVETTECLASS_GUI = REGISTRY.register("corvetteclass_gui", () -> IMenuTypeExtension.create(CorvetteclassGUIMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<CorvetteclasstestMenu>> CORVETTECLASS_GUI = REGISTRY.register("corvetteclass_gui", () -> IMenuTypeExtension.create(CorvetteclasstestMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<AmunRaClassGUIMenu>> AMUN_RA_CLASS_GUI = REGISTRY.register("amun_ra_class_gui", () -> IMenuTypeExtension.create(AmunRaClassGUIMenu::new));
 
 	// Accessor interface for menus with menu states
 	public interface MenuAccessor {

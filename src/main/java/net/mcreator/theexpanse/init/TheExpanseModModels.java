@@ -1,14 +1,22 @@
 package net.mcreator.theexpanse.init;
 
 import net.mcreator.theexpanse.client.model.Modelcorvette_class_frigate;
+import net.mcreator.theexpanse.client.model.Modelcorvette_skeleton_1;
+import net.mcreator.theexpanse.client.model.Modelcorvette_skeleton_2;
+import net.mcreator.theexpanse.client.model.Modelepstein_yacht_skeleton2;
 import net.mcreator.theexpanse.client.model.Modelepsteins_yacht_proto;
+import net.mcreator.theexpanse.client.model.Modelepsteins_yacht_skeleton1;
 import net.mcreator.theexpanse.client.model.Modelfalling_meteorite_block;
 import net.mcreator.theexpanse.client.model.Modelgun_bullet_entity;
 import net.mcreator.theexpanse.client.model.Modelmorrigan_class_patrol_destroyer;
+import net.mcreator.theexpanse.client.model.Modelmorrigan_class_patrol_destroyer_skeleton1;
+import net.mcreator.theexpanse.client.model.Modelmorrigan_class_patrol_destroyer_skeleton2;
 import net.mcreator.theexpanse.client.model.Modelmultipart_enitytest;
 import net.mcreator.theexpanse.client.model.Modelrailgun_bullet;
 import net.mcreator.theexpanse.client.model.Modelship_test;
 import net.mcreator.theexpanse.client.model.Modelship_test_engine;
+import net.mcreator.theexpanse.client.model.Modelship_test_pdc_n;
+import net.mcreator.theexpanse.client.model.Modelship_test_pdc_s;
 import net.mcreator.theexpanse.client.model.ModeltestMultiBlock;
 import net.mcreator.theexpanse.client.model.Modelthe_expanse_amun_ra;
 import net.mcreator.theexpanse.client.model.Modelthe_expanse_basic_space_ship;
@@ -67,5 +75,13 @@ public class TheExpanseModModels {
 		event.registerLayerDefinition(ModeltestMultiBlock.LAYER_LOCATION, ModeltestMultiBlock::createBodyLayer);
 		event.registerLayerDefinition(Modelthe_expanse_leonidas_class.LAYER_LOCATION, Modelthe_expanse_leonidas_class::createBodyLayer);
 		event.registerLayerDefinition(Modelthe_expanse_spacex_suit.LAYER_LOCATION, Modelthe_expanse_spacex_suit::createBodyLayer);
+		event.registerLayerDefinition(Modelcorvette_skeleton_1.LAYER_LOCATION, Modelcorvette_skeleton_1::createBodyLayer);
+		event.registerLayerDefinition(Modelcorvette_skeleton_2.LAYER_LOCATION, Modelcorvette_skeleton_2::createBodyLayer);
+		event.registerLayerDefinition(Modelepsteins_yacht_skeleton1.LAYER_LOCATION, Modelepsteins_yacht_skeleton1::createBodyLayer);
+		event.registerLayerDefinition(Modelepstein_yacht_skeleton2.LAYER_LOCATION, Modelepstein_yacht_skeleton2::createBodyLayer);
+		event.registerLayerDefinition(Modelmorrigan_class_patrol_destroyer_skeleton1.LAYER_LOCATION, Modelmorrigan_class_patrol_destroyer_skeleton1::createBodyLayer);
+		event.registerLayerDefinition(Modelmorrigan_class_patrol_destroyer_skeleton2.LAYER_LOCATION, Modelmorrigan_class_patrol_destroyer_skeleton2::createBodyLayer);
+		event.registerLayerDefinition(Modelship_test_pdc_n.LAYER_LOCATION, Modelship_test_pdc_n::createBodyLayer);
+		event.registerLayerDefinition(Modelship_test_pdc_s.LAYER_LOCATION, Modelship_test_pdc_s::createBodyLayer);
 	}
 }

@@ -22,4 +22,5 @@ public class TheExpanseModParticleTypes {
 	public static final DeferredHolder<ParticleType<?>, SimpleParticleType> OXYGENCOLLECTORPARTICLE = REGISTRY.register("oxygencollectorparticle", () -> new SimpleParticleType(true));
 	public static final DeferredHolder<ParticleType<?>, SimpleParticleType> FALLING_METEORITE_PARTICLE = REGISTRY.register("falling_meteorite_particle", () -> new SimpleParticleType(true));
 	public static final DeferredHolder<ParticleType<?>, SimpleParticleType> TORPEDO_EXPLOSION_PARTICLE = REGISTRY.register("torpedo_explosion_particle", () -> new SimpleParticleType(true));
+	public static final DeferredHolder<ParticleType<?>, SimpleParticleType> ENGINEPLUME_1 = REGISTRY.register("engineplume_1", () -> new SimpleParticleType(true));
 }

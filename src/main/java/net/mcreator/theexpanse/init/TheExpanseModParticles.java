@@ -1,5 +1,6 @@
 package net.mcreator.theexpanse.init;
 
+import net.mcreator.theexpanse.client.particle.Engineplume1Particle;
 import net.mcreator.theexpanse.client.particle.FallingMeteoriteParticleParticle;
 import net.mcreator.theexpanse.client.particle.OxygenbubbleParticle;
 import net.mcreator.theexpanse.client.particle.OxygencollectorparticleParticle;
@@ -28,5 +29,6 @@ public class TheExpanseModParticles {
 		event.registerSpriteSet(TheExpanseModParticleTypes.OXYGENCOLLECTORPARTICLE.get(), OxygencollectorparticleParticle::provider);
 		event.registerSpriteSet(TheExpanseModParticleTypes.FALLING_METEORITE_PARTICLE.get(), FallingMeteoriteParticleParticle::provider);
 		event.registerSpriteSet(TheExpanseModParticleTypes.TORPEDO_EXPLOSION_PARTICLE.get(), TorpedoExplosionParticleParticle::provider);
+		event.registerSpriteSet(TheExpanseModParticleTypes.ENGINEPLUME_1.get(), Engineplume1Particle::provider);
 	}
 }

@@ -4,6 +4,7 @@ import net.mcreator.theexpanse.jei_recipes.CircuitFabricatorRecipeTypeRecipe;
 import net.mcreator.theexpanse.jei_recipes.CompressorRecipeTypeRecipe;
 import net.mcreator.theexpanse.jei_recipes.RefineryBlockRecipeTypeRecipe;
 import net.mcreator.theexpanse.jei_recipes.ShipAssemblerRecipeTypeRecipe;
+import net.mcreator.theexpanse.jei_recipes.ShipFrameAssemblyRecipeTypeRecipe;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
@@ -44,6 +45,8 @@ public class TheExpanseModRecipeTypes {
 			SERIALIZERS.register("refinery_block_recipe_type", () -> RefineryBlockRecipeTypeRecipe.Serializer.INSTANCE);
 			RECIPE_TYPES.register("ship_assembler_recipe_type", () -> ShipAssemblerRecipeTypeRecipe.Type.INSTANCE);
 			SERIALIZERS.register("ship_assembler_recipe_type", () -> ShipAssemblerRecipeTypeRecipe.Serializer.INSTANCE);
+			RECIPE_TYPES.register("ship_frame_assembly_recipe_type", () -> ShipFrameAssemblyRecipeTypeRecipe.Type.INSTANCE);
+			SERIALIZERS.register("ship_frame_assembly_recipe_type", () -> ShipFrameAssemblyRecipeTypeRecipe.Serializer.INSTANCE);
 		});
 	}
 }

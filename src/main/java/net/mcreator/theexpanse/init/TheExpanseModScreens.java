@@ -1,11 +1,12 @@
 package net.mcreator.theexpanse.init;
 
+import net.mcreator.theexpanse.client.gui.AmunRaClassGUIScreen;
 import net.mcreator.theexpanse.client.gui.BasicSpaceCraftGUIScreen;
 import net.mcreator.theexpanse.client.gui.CircuitFabricatorGUIScreen;
 import net.mcreator.theexpanse.client.gui.CompressorBlockGuiScreen;
-import net.mcreator.theexpanse.client.gui.CorvetteclassGUIScreen;
+import net.mcreator.theexpanse.client.gui.CorvetteclasstestScreen;
 import net.mcreator.theexpanse.client.gui.EpsteinYachtGUIScreen;
-import net.mcreator.theexpanse.client.gui.MorriganClassGUIScreen;
+import net.mcreator.theexpanse.client.gui.MorriganGUItestScreen;
 import net.mcreator.theexpanse.client.gui.OxygenBubbleGeneratorGUIScreen;
 import net.mcreator.theexpanse.client.gui.OxygenCompressorGUIScreen;
 import net.mcreator.theexpanse.client.gui.OxygencollectorguiScreen;
@@ -38,9 +39,10 @@ public class TheExpanseModScreens {
 		event.register(TheExpanseModMenus.REFINERYBLOCKGUI.get(), RefineryblockguiScreen::new);
 		event.register(TheExpanseModMenus.BASIC_SPACE_CRAFT_GUI.get(), BasicSpaceCraftGUIScreen::new);
 		event.register(TheExpanseModMenus.SHIP_ASSEMBLER_GUI.get(), ShipAssemblerGUIScreen::new);
-		event.register(TheExpanseModMenus.MORRIGAN_CLASS_GUI.get(), MorriganClassGUIScreen::new);
+		event.register(TheExpanseModMenus.MORRIGAN_CLASS_GUI.get(), MorriganGUItestScreen::new);
 		event.register(TheExpanseModMenus.EPSTEIN_YACHT_GUI.get(), EpsteinYachtGUIScreen::new);
-		event.register(TheExpanseModMenus.CORVETTECLASS_GUI.get(), CorvetteclassGUIScreen::new);
+		event.register(TheExpanseModMenus.CORVETTECLASS_GUI.get(), CorvetteclasstestScreen::new);
+		event.register(TheExpanseModMenus.AMUN_RA_CLASS_GUI.get(), AmunRaClassGUIScreen::new);
 	}
 
 	/**

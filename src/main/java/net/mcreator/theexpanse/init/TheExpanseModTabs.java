@@ -111,6 +111,7 @@ public class TheExpanseModTabs {
 						tabData.accept(TheExpanseModItems.METEORICIRONPLATE.get());
 						tabData.accept(TheExpanseModItems.RAW_METEORITE_IRON.get());
 						tabData.accept(TheExpanseModItems.SHIP_FRAME.get());
+						tabData.accept(TheExpanseModItems.SHIP_SKELETON_ITEM.get());
 						tabData.accept(TheExpanseModItems.AKSTYLERIFLE.get());
 						tabData.accept(TheExpanseModItems.RCSTHRUSTER_ITEM.get());
 					}).build());
@@ -185,6 +186,7 @@ public class TheExpanseModTabs {
 						tabData.accept(TheExpanseModBlocks.SHIP_COCKPIT.get().asItem());
 						tabData.accept(TheExpanseModBlocks.OXYGEN_COLLECTOR.get().asItem());
 						tabData.accept(TheExpanseModBlocks.CABLE_BLOCK_N.get().asItem());
+						tabData.accept(TheExpanseModBlocks.FLUID_PIPE_N.get().asItem());
 						tabData.accept(TheExpanseModBlocks.BASIC_SOLAR_PANEL_BLOCK.get().asItem());
 						tabData.accept(TheExpanseModBlocks.COMPRESSOR.get().asItem());
 						tabData.accept(TheExpanseModBlocks.CIRCUITFABRICATOR.get().asItem());
@@ -211,6 +213,9 @@ public class TheExpanseModTabs {
 						tabData.accept(TheExpanseModBlocks.REFINERY_BLOCK.get().asItem());
 						tabData.accept(TheExpanseModBlocks.FALLING_METEORITE_BLOCK.get().asItem());
 						tabData.accept(TheExpanseModBlocks.SHIP_ASSEMBLER.get().asItem());
+						tabData.accept(TheExpanseModBlocks.CORVETTE_CLASS_FRAME.get().asItem());
+						tabData.accept(TheExpanseModBlocks.MORRIGAN_CLASS_FRAME_BLOCK.get().asItem());
+						tabData.accept(TheExpanseModBlocks.EPSTEIN_YACHT_SKELETON_BLOCK.get().asItem());
 					})
 					.withTabsBefore(THE_EXPANSE_ITEMS.getId()).build());
 

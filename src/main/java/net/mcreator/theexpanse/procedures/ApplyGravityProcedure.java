@@ -49,8 +49,8 @@ public class ApplyGravityProcedure {
 			// applied.
 			if (!entity.isNoGravity())
 				entity.setNoGravity(true);
-			// Subtracts the scaled pull from vertical speed each tick; gMult 0.5 removes 0.04.
-			entity.setDeltaMovement(new Vec3(entity.getDeltaMovement().x(), entity.getDeltaMovement().y() - 0.08 * (TheExpanseModVariables.WorldVariables.get(world).dimensional_gMult), entity.getDeltaMovement().z()));
+			// Subtracts the scaled item pull (vanilla 0.04) each tick; gMult 0.5 removes 0.02.
+			entity.setDeltaMovement(new Vec3(entity.getDeltaMovement().x(), entity.getDeltaMovement().y() - 0.04 * (TheExpanseModVariables.WorldVariables.get(world).dimensional_gMult), entity.getDeltaMovement().z()));
 		}
 	}
 }

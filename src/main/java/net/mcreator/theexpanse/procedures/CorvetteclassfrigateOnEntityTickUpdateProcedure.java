@@ -66,6 +66,10 @@ public class CorvetteclassfrigateOnEntityTickUpdateProcedure {
 						}
 					}
 				}
+				// Cruise mode: the rider's thrust sets the ship's stored vector.
+				if ((entity.getVehicle() instanceof CorvetteclassfrigateEntity _thrEnt ? _thrEnt.getEntityData().get(CorvetteclassfrigateEntity.DATA_preciseMode) : false) == false) {
+					ApplyShipThrustProcedure.execute(entity);
+				}
 			}
 			if (entity instanceof CorvetteclassfrigateEntity) {
 				if (((entity instanceof CorvetteclassfrigateEntity _datEntI ? _datEntI.getEntityData().get(CorvetteclassfrigateEntity.DATA_preciseMode) : false) == false)) {

@@ -64,6 +64,10 @@ public class EpsteinsyachtprotoOnEntityTickUpdateProcedure {
 						}
 					}
 				}
+				// Cruise mode: the rider's thrust sets the ship's stored vector.
+				if ((entity.getVehicle() instanceof EpsteinsyachtprotoEntity _thrEnt ? _thrEnt.getEntityData().get(EpsteinsyachtprotoEntity.DATA_preciseMode) : false) == false) {
+					ApplyShipThrustProcedure.execute(entity);
+				}
 			}
 			if (entity instanceof EpsteinsyachtprotoEntity) {
 				if ((((entity instanceof EpsteinsyachtprotoEntity _livEnt ? _livEnt.getEntityData().get(EpsteinsyachtprotoEntity.DATA_preciseMode) : false)) == false)) {

@@ -43,8 +43,8 @@ public class MorriganClassShootWeaponsProcedure {
 		Entity nEnti = null;
 		if (!(world.isClientSide()) && (entity instanceof Player) && entity.getPersistentData().getBoolean("left_click") && (entity.getVehicle() instanceof MorriganclasspatroldestroyerEntity)) {
 			lookVector = entity.getLookAngle();
-			// Ammo is checked once here for both turrets, unlike the auto-target path, which
-			// checks per turret. Active ship auto-aim blocks manual fire.
+			// Ammo is checked here once for both turrets and again by each manual shot. Active
+			// ship auto-aim blocks manual fire.
 			if ((entity.getData(TheExpanseModVariables.PLAYER_VARIABLES)).shipMovementVector.length() < 2
 					&& (entity.getVehicle() instanceof MorriganclasspatroldestroyerEntity _ent ? _ent.getEntityData().get(MorriganclasspatroldestroyerEntity.DATA_autoAim) : false) == false
 					&& (entity.getVehicle() instanceof MorriganclasspatroldestroyerEntity _ent ? _ent.getEntityData().get(MorriganclasspatroldestroyerEntity.DATA_pdc_ammo) : 0) > 0) {

@@ -68,6 +68,10 @@ public class MorriganclasspatroldestroyerOnEntityTickUpdateProcedure {
 									(int) ((entity.getVehicle() instanceof MorriganclasspatroldestroyerEntity _ent ? _ent.getEntityData().get(MorriganclasspatroldestroyerEntity.DATA_fuel) : 0) - 0.1));
 					}
 				}
+				// Cruise mode: the rider's thrust sets the ship's stored vector.
+				if ((entity.getVehicle() instanceof MorriganclasspatroldestroyerEntity _thrEnt ? _thrEnt.getEntityData().get(MorriganclasspatroldestroyerEntity.DATA_preciseMode) : false) == false) {
+					ApplyShipThrustProcedure.execute(entity);
+				}
 			}
 			// On the ship's own tick, outside precise mode, the stored vector decides motion and
 			// overrides any velocity set elsewhere.

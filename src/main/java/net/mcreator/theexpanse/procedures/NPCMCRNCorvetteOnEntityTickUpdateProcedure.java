@@ -44,10 +44,10 @@ public class NPCMCRNCorvetteOnEntityTickUpdateProcedure {
 				// straight ahead.
 				if (nearestTarget.getVehicle() != null) {
 					attackVector = ReturnNPCShipAttackVectorProcedure.execute(world, nearestTarget.getVehicle(), entity.position());
-					// Beyond 96 blocks the full attack vector is used, otherwise half of it.
+					// Full attack vector beyond 96 blocks, half of it beyond 32, none nearer.
 					if (entity.position().distanceTo(nearestTarget.getVehicle().position()) > 96) {
 						speedMult = 1;
-					} else if (entity.position().distanceTo(nearestTarget.getVehicle().position()) <= 96) {
+					} else if (entity.position().distanceTo(nearestTarget.getVehicle().position()) > 32) {
 						speedMult = 0.5;
 					} else if (entity.position().distanceTo(nearestTarget.getVehicle().position()) <= 32) {
 						speedMult = 0;

@@ -40,10 +40,10 @@ public class NPCMCRNMorriganOnEntityTickUpdateProcedure {
 				// instead.
 				if (nearestTarget.getVehicle() != null) {
 					attackVector = ReturnNPCShipAttackVectorProcedure.execute(world, nearestTarget.getVehicle(), entity.position());
-					// Full attack vector beyond 96 blocks, half of it otherwise.
+					// Full attack vector beyond 96 blocks, half of it beyond 32, none nearer.
 					if (entity.position().distanceTo(nearestTarget.getVehicle().position()) > 96) {
 						speedMult = 1;
-					} else if (entity.position().distanceTo(nearestTarget.getVehicle().position()) <= 96) {
+					} else if (entity.position().distanceTo(nearestTarget.getVehicle().position()) > 32) {
 						speedMult = 0.5;
 					} else if (entity.position().distanceTo(nearestTarget.getVehicle().position()) <= 32) {
 						speedMult = 0;

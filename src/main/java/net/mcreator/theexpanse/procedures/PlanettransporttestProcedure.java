@@ -104,6 +104,10 @@ public class PlanettransporttestProcedure {
 			} else if (entity.getVehicle() instanceof BasicRocketEntity) {
 				v_num = 5;
 				vehicle_riding = entity.getVehicle();
+			} else if (entity.getVehicle() instanceof AmunRaClassEntity) {
+				// No ship flag exists for the Amun-Ra, so code 6 sets none.
+				v_num = 6;
+				vehicle_riding = entity.getVehicle();
 			}
 			// All nine planet data files must exist before any dimension can transport, even
 			// though each branch reads only one of them. If one file is missing, nobody can leave

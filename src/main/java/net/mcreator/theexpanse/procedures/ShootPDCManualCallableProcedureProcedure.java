@@ -29,6 +29,10 @@ public class ShootPDCManualCallableProcedureProcedure {
 	public static void execute(LevelAccessor world, Entity sourceentity, Vec3 lookVecParameter, Vec3 pdcVec) {
 		if (sourceentity == null || lookVecParameter == null || pdcVec == null)
 			return;
+		// Callers check the ammo once for all their mounts, so each round checks it again.
+		if ((sourceentity instanceof CorvetteclassfrigateEntity _ammoC ? _ammoC.getEntityData().get(CorvetteclassfrigateEntity.DATA_pdc_ammo)
+				: sourceentity instanceof MorriganclasspatroldestroyerEntity _ammoM ? _ammoM.getEntityData().get(MorriganclasspatroldestroyerEntity.DATA_pdc_ammo) : 1) <= 0)
+			return;
 		if (!world.isClientSide()) {
 			if (sourceentity != null) {
 				if (world instanceof ServerLevel projectileLevel) {

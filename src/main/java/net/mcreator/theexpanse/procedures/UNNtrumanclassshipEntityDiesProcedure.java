@@ -1,6 +1,6 @@
 package net.mcreator.theexpanse.procedures;
 
-import net.mcreator.theexpanse.entity.EpsteinsyachtprotoEntity;
+import net.mcreator.theexpanse.entity.UNNtrumanclassshipEntity;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -9,7 +9,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class UNNtrumanclassshipEntityDiesProcedure {
 	/**
-	 * Only an EpsteinsyachtprotoEntity produces effects; any other entity returns with nothing
+	 * Only a UNNtrumanclassshipEntity produces effects; any other entity returns with nothing
 	 * done. Particles added through addParticle are visible only when this runs on the client.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -17,7 +17,7 @@ public class UNNtrumanclassshipEntityDiesProcedure {
 			return;
 		double explosion_strength = 0;
 		double explosion_size = 0;
-		if (entity instanceof EpsteinsyachtprotoEntity) {
+		if (entity instanceof UNNtrumanclassshipEntity) {
 			explosion_strength = 300;
 			explosion_size = 12;
 			// Strength 300 and size 12 give 150 smoke particles within ±6 blocks of a point 1

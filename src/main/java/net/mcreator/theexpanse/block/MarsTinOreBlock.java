@@ -1,0 +1,12 @@
+package net.mcreator.theexpanse.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.MapColor;
+
+public class MarsTinOreBlock extends Block {
+	public MarsTinOreBlock() {
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_RED).sound(SoundType.STONE).strength(3f).requiresCorrectToolForDrops());
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.theexpanse.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.MapColor;
+
+public class MercuryMercuriteOreBlock extends Block {
+	public MercuryMercuriteOreBlock() {
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_GRAY).sound(SoundType.STONE).strength(3f).requiresCorrectToolForDrops());
+	}
+}

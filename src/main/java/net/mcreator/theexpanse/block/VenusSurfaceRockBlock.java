@@ -1,0 +1,12 @@
+package net.mcreator.theexpanse.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.MapColor;
+
+public class VenusSurfaceRockBlock extends Block {
+	public VenusSurfaceRockBlock() {
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_YELLOW).sound(SoundType.STONE).strength(1.5f, 6f));
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.theexpanse.item;
+
+import net.mcreator.theexpanse.init.TheExpanseModFluids;
+import net.minecraft.world.item.BucketItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+
+public class RocketFuelItem extends BucketItem {
+	public RocketFuelItem() {
+		super(TheExpanseModFluids.ROCKET_FUEL.get(), new Item.Properties().craftRemainder(Items.BUCKET).stacksTo(1));
+	}
+}

@@ -1,0 +1,95 @@
+// Stand-in for the game's PoseStack.
+package com.mojang.blaze3d.vertex;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.joml.Matrix3f;
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+
+public class PoseStack {
+	private final Deque<Pose> poseStack = new ArrayDeque<>();
+
+	public PoseStack() {
+		poseStack.addLast(new Pose(new Matrix4f(), new Matrix3f()));
+	}
+
+	public void translate(double x, double y, double z) {
+		translate((float) x, (float) y, (float) z);
+	}
+
+	public void translate(float x, float y, float z) {
+		poseStack.getLast().pose.translate(x, y, z);
+	}
+
+	public void scale(float x, float y, float z) {
+		Pose pose = poseStack.getLast();
+		pose.pose.scale(x, y, z);
+		if (x != 0 && y != 0 && z != 0)
+			pose.normal.scale(1f / x, 1f / y, 1f / z);
+	}
+
+	public void mulPose(Quaternionf quaternion) {
+		Pose pose = poseStack.getLast();
+		pose.pose.rotate(quaternion);
+		pose.normal.rotate(quaternion);
+	}
+
+	public void mulPose(Matrix4f matrix) {
+		poseStack.getLast().pose.mul(matrix);
+	}
+
+	public void rotateAround(Quaternionf quaternion, float x, float y, float z) {
+		Pose pose = poseStack.getLast();
+		pose.pose.rotateAround(quaternion, x, y, z);
+		pose.normal.rotate(quaternion);
+	}
+
+	public void pushPose() {
+		Pose last = poseStack.getLast();
+		poseStack.addLast(new Pose(new Matrix4f(last.pose), new Matrix3f(last.normal)));
+	}
+
+	public void popPose() {
+		if (poseStack.size() <= 1)
+			throw new IllegalStateException("Pose stack underflow");
+		poseStack.removeLast();
+	}
+
+	public Pose last() {
+		return poseStack.getLast();
+	}
+
+	public boolean clear() {
+		return poseStack.size() == 1;
+	}
+
+	public void setIdentity() {
+		Pose pose = poseStack.getLast();
+		pose.pose.identity();
+		pose.normal.identity();
+	}
+
+	public static final class Pose {
+		final Matrix4f pose;
+		final Matrix3f normal;
+
+		Pose(Matrix4f pose, Matrix3f normal) {
+			this.pose = pose;
+			this.normal = normal;
+		}
+
+		public Matrix4f pose() {
+			return pose;
+		}
+
+		public Matrix3f normal() {
+			return normal;
+		}
+
+		public Pose copy() {
+			return new Pose(new Matrix4f(pose), new Matrix3f(normal));
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for JEI's IIngredientType.
+package mezz.jei.api.ingredients;
+
+public interface IIngredientType<T> {
+	Class<? extends T> getIngredientClass();
+
+	default String getUid() {
+		return getIngredientClass().getName();
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's ResourceLocationException.
+package net.minecraft;
+
+public class ResourceLocationException extends RuntimeException {
+	public ResourceLocationException(String message) {
+		super(message);
+	}
+
+	public ResourceLocationException(String message, Throwable cause) {
+		super(message, cause);
+	}
+}

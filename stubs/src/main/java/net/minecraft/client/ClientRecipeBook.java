@@ -1,0 +1,5 @@
+// Stand-in for the game's ClientRecipeBook.
+package net.minecraft.client;
+
+public class ClientRecipeBook {
+}

@@ -1,0 +1,136 @@
+// Stand-in for the game's DimensionSpecialEffects.
+package net.minecraft.client.renderer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class DimensionSpecialEffects {
+	// Filled with the vanilla effects and, through RegisterDimensionSpecialEffectsEvent, the mod's.
+	private static final Map<ResourceLocation, DimensionSpecialEffects> EFFECTS = new HashMap<>();
+	private final float cloudLevel;
+	private final boolean hasGround;
+	private final SkyType skyType;
+	private final boolean forceBrightLightmap;
+	private final boolean constantAmbientLight;
+
+	static {
+		EFFECTS.put(ResourceLocation.withDefaultNamespace("overworld"), new OverworldEffects());
+		EFFECTS.put(ResourceLocation.withDefaultNamespace("the_nether"), new NetherEffects());
+		EFFECTS.put(ResourceLocation.withDefaultNamespace("the_end"), new EndEffects());
+	}
+
+	public DimensionSpecialEffects(float cloudLevel, boolean hasGround, SkyType skyType, boolean forceBrightLightmap, boolean constantAmbientLight) {
+		this.cloudLevel = cloudLevel;
+		this.hasGround = hasGround;
+		this.skyType = skyType;
+		this.forceBrightLightmap = forceBrightLightmap;
+		this.constantAmbientLight = constantAmbientLight;
+	}
+
+	public static DimensionSpecialEffects forType(DimensionType dimensionType) {
+		DimensionSpecialEffects effects = EFFECTS.get(dimensionType.effectsLocation());
+		return effects != null ? effects : EFFECTS.get(ResourceLocation.withDefaultNamespace("overworld"));
+	}
+
+	// Host: the effects registered under an id, or null.
+	@Nullable
+	public static DimensionSpecialEffects byLocation(ResourceLocation location) {
+		return EFFECTS.get(location);
+	}
+
+	// Host: what RegisterDimensionSpecialEffectsEvent.register stores into.
+	public static void register(ResourceLocation location, DimensionSpecialEffects effects) {
+		EFFECTS.put(location, effects);
+	}
+
+	@Nullable
+	public float[] getSunriseColor(float timeOfDay, float partialTicks) {
+		return null;
+	}
+
+	public float getCloudHeight() {
+		return cloudLevel;
+	}
+
+	public boolean hasGround() {
+		return hasGround;
+	}
+
+	public abstract Vec3 getBrightnessDependentFogColor(Vec3 fogColor, float brightness);
+
+	public abstract boolean isFoggyAt(int x, int y);
+
+	public SkyType skyType() {
+		return skyType;
+	}
+
+	public boolean forceBrightLightmap() {
+		return forceBrightLightmap;
+	}
+
+	public boolean constantAmbientLight() {
+		return constantAmbientLight;
+	}
+
+	public enum SkyType {
+		NONE,
+		NORMAL,
+		END
+	}
+
+	public static class OverworldEffects extends DimensionSpecialEffects {
+		public static final int CLOUD_LEVEL = 192;
+
+		public OverworldEffects() {
+			super(192.0F, true, SkyType.NORMAL, false, false);
+		}
+
+		@Override
+		public Vec3 getBrightnessDependentFogColor(Vec3 fogColor, float brightness) {
+			return fogColor.multiply(brightness * 0.94F + 0.06F, brightness * 0.94F + 0.06F, brightness * 0.91F + 0.09F);
+		}
+
+		@Override
+		public boolean isFoggyAt(int x, int y) {
+			return false;
+		}
+	}
+
+	public static class NetherEffects extends DimensionSpecialEffects {
+		public NetherEffects() {
+			super(Float.NaN, true, SkyType.NONE, false, true);
+		}
+
+		@Override
+		public Vec3 getBrightnessDependentFogColor(Vec3 fogColor, float brightness) {
+			return fogColor;
+		}
+
+		@Override
+		public boolean isFoggyAt(int x, int y) {
+			return true;
+		}
+	}
+
+	public static class EndEffects extends DimensionSpecialEffects {
+		public EndEffects() {
+			super(Float.NaN, false, SkyType.END, true, false);
+		}
+
+		@Override
+		public Vec3 getBrightnessDependentFogColor(Vec3 fogColor, float brightness) {
+			return fogColor.scale(0.15F);
+		}
+
+		@Override
+		public boolean isFoggyAt(int x, int y) {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's HolderOwner.
+package net.minecraft.core;
+
+public interface HolderOwner<T> {
+	default boolean canSerializeIn(HolderOwner<T> owner) {
+		return owner == this;
+	}
+}

@@ -1,0 +1,145 @@
+// Stand-in for the game's DataComponentMap.
+package net.minecraft.core.component;
+
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import javax.annotation.Nullable;
+
+import com.mojang.serialization.Codec;
+
+public interface DataComponentMap extends Iterable<TypedDataComponent<?>> {
+	DataComponentMap EMPTY = new DataComponentMap.Builder.SimpleMap(Map.of());
+	Codec<DataComponentMap> CODEC = DataComponentPatch.CODEC.xmap(patch -> {
+		DataComponentMap.Builder builder = builder();
+		patch.entrySet().forEach(e -> e.getValue().ifPresent(v -> builder.map.put(e.getKey(), v)));
+		return builder.build();
+	}, map -> {
+		DataComponentPatch.Builder builder = DataComponentPatch.builder();
+		for (TypedDataComponent<?> c : map)
+			builder.setUnchecked(c.type(), c.value());
+		return builder.build();
+	});
+
+	@Nullable
+	<T> T get(DataComponentType<? extends T> type);
+
+	Set<DataComponentType<?>> keySet();
+
+	static DataComponentMap.Builder builder() {
+		return new DataComponentMap.Builder();
+	}
+
+	static DataComponentMap composite(DataComponentMap first, DataComponentMap second) {
+		return new DataComponentMap() {
+			@Nullable
+			@Override
+			public <T> T get(DataComponentType<? extends T> type) {
+				T value = second.get(type);
+				return value != null ? value : first.get(type);
+			}
+
+			@Override
+			public Set<DataComponentType<?>> keySet() {
+				return Stream.concat(first.keySet().stream(), second.keySet().stream()).collect(Collectors.toSet());
+			}
+		};
+	}
+
+	default <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
+		T value = get(type);
+		return value != null ? value : defaultValue;
+	}
+
+	default boolean has(DataComponentType<?> type) {
+		return get(type) != null;
+	}
+
+	@Nullable
+	default <T> TypedDataComponent<T> getTyped(DataComponentType<T> type) {
+		T value = get(type);
+		return value != null ? new TypedDataComponent<>(type, value) : null;
+	}
+
+	@Override
+	default Iterator<TypedDataComponent<?>> iterator() {
+		return stream().iterator();
+	}
+
+	default Stream<TypedDataComponent<?>> stream() {
+		return keySet().stream().map(type -> getTyped(type));
+	}
+
+	default int size() {
+		return keySet().size();
+	}
+
+	default boolean isEmpty() {
+		return size() == 0;
+	}
+
+	default DataComponentMap filter(Predicate<DataComponentType<?>> predicate) {
+		DataComponentMap self = this;
+		return new DataComponentMap() {
+			@Nullable
+			@Override
+			public <T> T get(DataComponentType<? extends T> type) {
+				return predicate.test(type) ? self.get(type) : null;
+			}
+
+			@Override
+			public Set<DataComponentType<?>> keySet() {
+				return self.keySet().stream().filter(predicate).collect(Collectors.toSet());
+			}
+		};
+	}
+
+	class Builder {
+		private final Map<DataComponentType<?>, Object> map = new IdentityHashMap<>();
+
+		Builder() {
+		}
+
+		public <T> DataComponentMap.Builder set(DataComponentType<T> type, @Nullable T value) {
+			if (value != null)
+				map.put(type, value);
+			else
+				map.remove(type);
+			return this;
+		}
+
+		public DataComponentMap.Builder addAll(DataComponentMap components) {
+			for (TypedDataComponent<?> c : components)
+				map.put(c.type(), c.value());
+			return this;
+		}
+
+		public DataComponentMap build() {
+			return map.isEmpty() ? EMPTY : new DataComponentMap.Builder.SimpleMap(new IdentityHashMap<>(map));
+		}
+
+		record SimpleMap(Map<DataComponentType<?>, Object> map) implements DataComponentMap {
+			@Nullable
+			@Override
+			@SuppressWarnings("unchecked")
+			public <T> T get(DataComponentType<? extends T> type) {
+				return (T) map.get(type);
+			}
+
+			@Override
+			public Set<DataComponentType<?>> keySet() {
+				return map.keySet();
+			}
+
+			@Override
+			public String toString() {
+				return map.toString();
+			}
+		}
+	}
+}

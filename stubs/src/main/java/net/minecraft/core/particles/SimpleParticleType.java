@@ -1,0 +1,38 @@
+// Stand-in for the game's SimpleParticleType.
+package net.minecraft.core.particles;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+	private final MapCodec<SimpleParticleType> codec = MapCodec.unit(this::getType);
+	private final StreamCodec<RegistryFriendlyByteBuf, SimpleParticleType> streamCodec = StreamCodec.unit(this);
+
+	public SimpleParticleType(boolean overrideLimiter) {
+		super(overrideLimiter);
+	}
+
+	@Override
+	public SimpleParticleType getType() {
+		return this;
+	}
+
+	@Override
+	public MapCodec<SimpleParticleType> codec() {
+		return codec;
+	}
+
+	@Override
+	public StreamCodec<RegistryFriendlyByteBuf, SimpleParticleType> streamCodec() {
+		return streamCodec;
+	}
+
+	@Override
+	public String toString() {
+		var key = BuiltInRegistries.PARTICLE_TYPE.getKey(this);
+		return key != null ? key.toString() : "SimpleParticleType[unregistered]";
+	}
+}

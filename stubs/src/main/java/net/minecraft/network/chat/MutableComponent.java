@@ -1,0 +1,111 @@
+// Stand-in for the game's MutableComponent.
+package net.minecraft.network.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.function.UnaryOperator;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.util.FormattedCharSequence;
+
+public class MutableComponent implements Component {
+	private final ComponentContents contents;
+	private final List<Component> siblings;
+	private Style style;
+
+	MutableComponent(ComponentContents contents, List<Component> siblings, Style style) {
+		this.contents = contents;
+		this.siblings = siblings;
+		this.style = style;
+	}
+
+	public static MutableComponent create(ComponentContents contents) {
+		return new MutableComponent(contents, new ArrayList<>(), Style.EMPTY);
+	}
+
+	@Override
+	public ComponentContents getContents() {
+		return contents;
+	}
+
+	@Override
+	public List<Component> getSiblings() {
+		return siblings;
+	}
+
+	public MutableComponent setStyle(Style style) {
+		this.style = style;
+		return this;
+	}
+
+	@Override
+	public Style getStyle() {
+		return style;
+	}
+
+	public MutableComponent append(String text) {
+		return text.isEmpty() ? this : append(Component.literal(text));
+	}
+
+	public MutableComponent append(Component sibling) {
+		siblings.add(sibling);
+		return this;
+	}
+
+	public MutableComponent withStyle(UnaryOperator<Style> modifier) {
+		setStyle(modifier.apply(getStyle()));
+		return this;
+	}
+
+	public MutableComponent withStyle(Style style) {
+		setStyle(style.applyTo(getStyle()));
+		return this;
+	}
+
+	public MutableComponent withStyle(ChatFormatting... formats) {
+		setStyle(getStyle().applyFormats(formats));
+		return this;
+	}
+
+	public MutableComponent withStyle(ChatFormatting format) {
+		setStyle(getStyle().applyFormat(format));
+		return this;
+	}
+
+	public MutableComponent withColor(int color) {
+		setStyle(getStyle().withColor(color));
+		return this;
+	}
+
+	@Override
+	public FormattedCharSequence getVisualOrderText() {
+		List<FormattedCharSequence> parts = new ArrayList<>();
+		visit((style, text) -> {
+			parts.add(FormattedCharSequence.forward(text, style));
+			return Optional.empty();
+		}, Style.EMPTY);
+		return FormattedCharSequence.composite(parts);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return this == o || o instanceof MutableComponent other && contents.equals(other.contents) && style.equals(other.style) && siblings.equals(other.siblings);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(contents, style, siblings);
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder sb = new StringBuilder(contents.toString());
+		if (!style.isEmpty())
+			sb.append("[").append(style).append("]");
+		if (!siblings.isEmpty())
+			sb.append(siblings);
+		return sb.toString();
+	}
+}

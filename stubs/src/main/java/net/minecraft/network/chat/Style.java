@@ -1,0 +1,173 @@
+// Stand-in for the game's Style.
+package net.minecraft.network.chat;
+
+import java.util.Objects;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.resources.ResourceLocation;
+
+// Colour and text flags; click and hover events are not kept.
+public class Style {
+	public static final Style EMPTY = new Style(null, null, null, null, null, null, null, null);
+	public static final ResourceLocation DEFAULT_FONT = ResourceLocation.withDefaultNamespace("default");
+	@Nullable
+	final TextColor color;
+	@Nullable
+	final Boolean bold;
+	@Nullable
+	final Boolean italic;
+	@Nullable
+	final Boolean underlined;
+	@Nullable
+	final Boolean strikethrough;
+	@Nullable
+	final Boolean obfuscated;
+	@Nullable
+	final String insertion;
+	@Nullable
+	final ResourceLocation font;
+
+	private Style(@Nullable TextColor color, @Nullable Boolean bold, @Nullable Boolean italic, @Nullable Boolean underlined, @Nullable Boolean strikethrough,
+			@Nullable Boolean obfuscated, @Nullable String insertion, @Nullable ResourceLocation font) {
+		this.color = color;
+		this.bold = bold;
+		this.italic = italic;
+		this.underlined = underlined;
+		this.strikethrough = strikethrough;
+		this.obfuscated = obfuscated;
+		this.insertion = insertion;
+		this.font = font;
+	}
+
+	@Nullable
+	public TextColor getColor() {
+		return color;
+	}
+
+	public boolean isBold() {
+		return bold == Boolean.TRUE;
+	}
+
+	public boolean isItalic() {
+		return italic == Boolean.TRUE;
+	}
+
+	public boolean isStrikethrough() {
+		return strikethrough == Boolean.TRUE;
+	}
+
+	public boolean isUnderlined() {
+		return underlined == Boolean.TRUE;
+	}
+
+	public boolean isObfuscated() {
+		return obfuscated == Boolean.TRUE;
+	}
+
+	public boolean isEmpty() {
+		return this.equals(EMPTY);
+	}
+
+	@Nullable
+	public String getInsertion() {
+		return insertion;
+	}
+
+	public ResourceLocation getFont() {
+		return font != null ? font : DEFAULT_FONT;
+	}
+
+	public Style withColor(@Nullable TextColor color) {
+		return new Style(color, bold, italic, underlined, strikethrough, obfuscated, insertion, font);
+	}
+
+	public Style withColor(@Nullable ChatFormatting formatting) {
+		return withColor(formatting != null ? TextColor.fromLegacyFormat(formatting) : null);
+	}
+
+	public Style withColor(int rgb) {
+		return withColor(TextColor.fromRgb(rgb));
+	}
+
+	public Style withBold(@Nullable Boolean bold) {
+		return new Style(color, bold, italic, underlined, strikethrough, obfuscated, insertion, font);
+	}
+
+	public Style withItalic(@Nullable Boolean italic) {
+		return new Style(color, bold, italic, underlined, strikethrough, obfuscated, insertion, font);
+	}
+
+	public Style withUnderlined(@Nullable Boolean underlined) {
+		return new Style(color, bold, italic, underlined, strikethrough, obfuscated, insertion, font);
+	}
+
+	public Style withStrikethrough(@Nullable Boolean strikethrough) {
+		return new Style(color, bold, italic, underlined, strikethrough, obfuscated, insertion, font);
+	}
+
+	public Style withObfuscated(@Nullable Boolean obfuscated) {
+		return new Style(color, bold, italic, underlined, strikethrough, obfuscated, insertion, font);
+	}
+
+	public Style withInsertion(@Nullable String insertion) {
+		return new Style(color, bold, italic, underlined, strikethrough, obfuscated, insertion, font);
+	}
+
+	public Style withFont(@Nullable ResourceLocation font) {
+		return new Style(color, bold, italic, underlined, strikethrough, obfuscated, insertion, font);
+	}
+
+	public Style applyFormat(ChatFormatting formatting) {
+		return switch (formatting) {
+			case OBFUSCATED -> withObfuscated(true);
+			case BOLD -> withBold(true);
+			case STRIKETHROUGH -> withStrikethrough(true);
+			case UNDERLINE -> withUnderlined(true);
+			case ITALIC -> withItalic(true);
+			case RESET -> EMPTY;
+			default -> withColor(formatting);
+		};
+	}
+
+	public Style applyLegacyFormat(ChatFormatting formatting) {
+		return formatting.isColor() ? new Style(TextColor.fromLegacyFormat(formatting), null, null, null, null, null, insertion, font) : applyFormat(formatting);
+	}
+
+	public Style applyFormats(ChatFormatting... formats) {
+		Style style = this;
+		for (ChatFormatting f : formats)
+			style = style.applyFormat(f);
+		return style;
+	}
+
+	// Fields unset here are taken from the parent.
+	public Style applyTo(Style parent) {
+		if (this == EMPTY)
+			return parent;
+		if (parent == EMPTY)
+			return this;
+		return new Style(color != null ? color : parent.color, bold != null ? bold : parent.bold, italic != null ? italic : parent.italic,
+				underlined != null ? underlined : parent.underlined, strikethrough != null ? strikethrough : parent.strikethrough,
+				obfuscated != null ? obfuscated : parent.obfuscated, insertion != null ? insertion : parent.insertion, font != null ? font : parent.font);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return this == o || o instanceof Style s && Objects.equals(color, s.color) && Objects.equals(bold, s.bold) && Objects.equals(italic, s.italic)
+				&& Objects.equals(underlined, s.underlined) && Objects.equals(strikethrough, s.strikethrough) && Objects.equals(obfuscated, s.obfuscated)
+				&& Objects.equals(insertion, s.insertion) && Objects.equals(font, s.font);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(color, bold, italic, underlined, strikethrough, obfuscated, insertion, font);
+	}
+
+	@Override
+	public String toString() {
+		return "Style{color=" + color + ", bold=" + bold + ", italic=" + italic + ", underlined=" + underlined + ", strikethrough=" + strikethrough + ", obfuscated=" + obfuscated
+				+ "}";
+	}
+}

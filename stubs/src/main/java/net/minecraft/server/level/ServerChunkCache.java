@@ -1,0 +1,22 @@
+// Stand-in for the game's ServerChunkCache.
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.chunk.ChunkSource;
+import net.minecraft.world.level.storage.DimensionDataStorage;
+
+public class ServerChunkCache extends ChunkSource {
+	private final ServerLevel level;
+
+	public ServerChunkCache(ServerLevel level) {
+		this.level = level;
+	}
+
+	@Override
+	public ServerLevel getLevel() {
+		return this.level;
+	}
+
+	public DimensionDataStorage getDataStorage() {
+		return this.level.getDataStorage();
+	}
+}

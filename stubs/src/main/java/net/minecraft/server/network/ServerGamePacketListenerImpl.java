@@ -1,0 +1,49 @@
+// Stand-in for the game's ServerGamePacketListenerImpl.
+package net.minecraft.server.network;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+
+// The server end of the local player's connection.
+public class ServerGamePacketListenerImpl {
+	protected final MinecraftServer server;
+	public ServerPlayer player;
+	// Stand-in: the client end when this player is the local player (set by ClientPacketListener.handleLogin).
+	@Nullable
+	public ClientPacketListener client;
+	@Nullable
+	private Component disconnectReason;
+
+	public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
+		this.server = server;
+		this.player = player;
+		player.connection = this;
+	}
+
+	public ServerPlayer getPlayer() {
+		return this.player;
+	}
+
+	public void teleport(double x, double y, double z, float yRot, float xRot) {
+		this.player.moveTo(x, y, z, yRot, xRot);
+	}
+
+	// Packets are not carried: the client mirror copies what they would carry.
+	public void send(Packet<?> packet) {
+	}
+
+	public void disconnect(Component reason) {
+		this.disconnectReason = reason;
+	}
+
+	// Stand-in: the reason given to disconnect, or null.
+	@Nullable
+	public Component disconnectReason() {
+		return this.disconnectReason;
+	}
+}

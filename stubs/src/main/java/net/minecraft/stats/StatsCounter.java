@@ -1,0 +1,5 @@
+// Stand-in for the game's StatsCounter.
+package net.minecraft.stats;
+
+public class StatsCounter {
+}

@@ -1,0 +1,57 @@
+// Stand-in for the game's LegacyRandomSource (a java.util.Random behind the RandomSource API).
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class SimpleRandomSource implements RandomSource {
+	private final Random random;
+
+	public SimpleRandomSource(long seed) {
+		this.random = new Random(seed);
+	}
+
+	@Override
+	public RandomSource fork() {
+		return new SimpleRandomSource(random.nextLong());
+	}
+
+	@Override
+	public void setSeed(long seed) {
+		random.setSeed(seed);
+	}
+
+	@Override
+	public int nextInt() {
+		return random.nextInt();
+	}
+
+	@Override
+	public int nextInt(int bound) {
+		return random.nextInt(bound);
+	}
+
+	@Override
+	public long nextLong() {
+		return random.nextLong();
+	}
+
+	@Override
+	public boolean nextBoolean() {
+		return random.nextBoolean();
+	}
+
+	@Override
+	public float nextFloat() {
+		return random.nextFloat();
+	}
+
+	@Override
+	public double nextDouble() {
+		return random.nextDouble();
+	}
+
+	@Override
+	public double nextGaussian() {
+		return random.nextGaussian();
+	}
+}

@@ -1,0 +1,53 @@
+// Stand-in for the game's DifficultyInstance.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	private final Difficulty base;
+	private final float effectiveDifficulty;
+
+	public DifficultyInstance(Difficulty base, long levelTime, long chunkInhabitedTime, float moonPhaseFactor) {
+		this.base = base;
+		this.effectiveDifficulty = calculateDifficulty(base, levelTime, chunkInhabitedTime, moonPhaseFactor);
+	}
+
+	public Difficulty getDifficulty() {
+		return this.base;
+	}
+
+	public float getEffectiveDifficulty() {
+		return this.effectiveDifficulty;
+	}
+
+	public boolean isHard() {
+		return this.effectiveDifficulty >= (float) Difficulty.HARD.ordinal();
+	}
+
+	public boolean isHarderThan(float difficulty) {
+		return this.effectiveDifficulty > difficulty;
+	}
+
+	public float getSpecialMultiplier() {
+		if (this.effectiveDifficulty < 2.0F)
+			return 0.0F;
+		return this.effectiveDifficulty > 4.0F ? 1.0F : (this.effectiveDifficulty - 2.0F) / 2.0F;
+	}
+
+	private static float clamp(float v, float min, float max) {
+		return v < min ? min : Math.min(v, max);
+	}
+
+	private static float calculateDifficulty(Difficulty base, long levelTime, long chunkInhabitedTime, float moonPhaseFactor) {
+		if (base == Difficulty.PEACEFUL)
+			return 0.0F;
+		boolean hard = base == Difficulty.HARD;
+		float f = 0.75F;
+		float timeFactor = clamp(((float) levelTime - 72000.0F) / 1440000.0F, 0.0F, 1.0F) * 0.25F;
+		f += timeFactor;
+		float local = clamp((float) chunkInhabitedTime / 3600000.0F, 0.0F, 1.0F) * (hard ? 1.0F : 0.75F);
+		local += clamp(moonPhaseFactor * 0.25F, 0.0F, timeFactor);
+		if (base == Difficulty.EASY)
+			local *= 0.5F;
+		f += local;
+		return (float) base.getId() * f;
+	}
+}

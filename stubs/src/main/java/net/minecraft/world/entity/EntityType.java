@@ -1,0 +1,312 @@
+// Stand-in for the game's EntityType.
+package net.minecraft.world.entity;
+
+import java.util.Optional;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.Util;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ThrownPotion;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class EntityType<T extends Entity> {
+	public static final EntityType<AreaEffectCloud> AREA_EFFECT_CLOUD = register("area_effect_cloud", Builder.<AreaEffectCloud>of(AreaEffectCloud::new, MobCategory.MISC).fireImmune().sized(6.0F, 0.5F).clientTrackingRange(10).updateInterval(Integer.MAX_VALUE));
+	public static final EntityType<ItemEntity> ITEM = register("item", Builder.<ItemEntity>of(ItemEntity::new, MobCategory.MISC).sized(0.25F, 0.25F).eyeHeight(0.2125F).clientTrackingRange(6).updateInterval(20));
+	public static final EntityType<ThrownPotion> POTION = register("potion", Builder.<ThrownPotion>of(ThrownPotion::new, MobCategory.MISC).sized(0.25F, 0.25F).clientTrackingRange(4).updateInterval(10));
+	public static final EntityType<Player> PLAYER = register("player", Builder.<Player>createNothing(MobCategory.MISC).noSave().noSummon().sized(0.6F, 1.8F).eyeHeight(1.62F).clientTrackingRange(32).updateInterval(2));
+
+	private final EntityFactory<T> factory;
+	private final MobCategory category;
+	private final boolean serialize;
+	private final boolean summon;
+	private final boolean fireImmune;
+	private final boolean canSpawnFarFromPlayer;
+	private final int clientTrackingRange;
+	private final int updateInterval;
+	private final boolean shouldReceiveVelocityUpdates;
+	private final EntityDimensions dimensions;
+	@Nullable
+	private String descriptionId;
+	@Nullable
+	private Component description;
+
+	private static <T extends Entity> EntityType<T> register(String key, Builder<T> builder) {
+		return Registry.register(BuiltInRegistries.ENTITY_TYPE, key, builder.build(key));
+	}
+
+	public EntityType(EntityFactory<T> factory, MobCategory category, boolean serialize, boolean summon, boolean fireImmune, boolean canSpawnFarFromPlayer, EntityDimensions dimensions, int clientTrackingRange, int updateInterval,
+			boolean shouldReceiveVelocityUpdates) {
+		this.factory = factory;
+		this.category = category;
+		this.serialize = serialize;
+		this.summon = summon;
+		this.fireImmune = fireImmune;
+		this.canSpawnFarFromPlayer = canSpawnFarFromPlayer;
+		this.dimensions = dimensions;
+		this.clientTrackingRange = clientTrackingRange;
+		this.updateInterval = updateInterval;
+		this.shouldReceiveVelocityUpdates = shouldReceiveVelocityUpdates;
+	}
+
+	@Nullable
+	public static ResourceLocation getKey(EntityType<?> entityType) {
+		return BuiltInRegistries.ENTITY_TYPE.getKey(entityType);
+	}
+
+	public static Optional<EntityType<?>> byString(String key) {
+		ResourceLocation id = ResourceLocation.tryParse(key);
+		if (id == null || !BuiltInRegistries.ENTITY_TYPE.containsKey(id))
+			return Optional.empty();
+		return Optional.ofNullable(BuiltInRegistries.ENTITY_TYPE.get(id));
+	}
+
+	public static Optional<EntityType<?>> by(CompoundTag compound) {
+		return byString(compound.getString("id"));
+	}
+
+	// ---- creating and spawning ----
+
+	@Nullable
+	public T create(Level level) {
+		return this.factory.create(this, level);
+	}
+
+	@Nullable
+	public T create(ServerLevel level, @Nullable Consumer<T> consumer, BlockPos pos, MobSpawnType spawnType, boolean shouldOffsetY, boolean shouldOffsetYMore) {
+		T entity = this.create(level);
+		if (entity == null)
+			return null;
+		double yOffset = shouldOffsetY && level.getBlockState(pos).blocksMotion() ? 1.0 : 0.0;
+		entity.moveTo((double) pos.getX() + 0.5, (double) pos.getY() + yOffset, (double) pos.getZ() + 0.5, Mth.wrapDegrees(level.getRandom().nextFloat() * 360.0F), 0.0F);
+		if (entity instanceof Mob mob) {
+			mob.yHeadRot = mob.getYRot();
+			mob.yBodyRot = mob.getYRot();
+			mob.finalizeSpawn(level, level.getCurrentDifficultyAt(mob.blockPosition()), spawnType, null);
+		}
+		if (consumer != null)
+			consumer.accept(entity);
+		return entity;
+	}
+
+	@Nullable
+	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType spawnType) {
+		return this.spawn(level, (Consumer<T>) null, pos, spawnType, false, false);
+	}
+
+	@Nullable
+	public T spawn(ServerLevel level, @Nullable ItemStack stack, @Nullable Player player, BlockPos pos, MobSpawnType spawnType, boolean shouldOffsetY, boolean shouldOffsetYMore) {
+		return this.spawn(level, (Consumer<T>) null, pos, spawnType, shouldOffsetY, shouldOffsetYMore);
+	}
+
+	@Nullable
+	public T spawn(ServerLevel level, @Nullable Consumer<T> consumer, BlockPos pos, MobSpawnType spawnType, boolean shouldOffsetY, boolean shouldOffsetYMore) {
+		T entity = this.create(level, consumer, pos, spawnType, shouldOffsetY, shouldOffsetYMore);
+		if (entity != null) {
+			level.addFreshEntity(entity);
+			if (entity instanceof Mob mob)
+				mob.playAmbientSound();
+		}
+		return entity;
+	}
+
+	public static Optional<Entity> create(CompoundTag tag, Level level) {
+		return by(tag).map(type -> type.create(level)).map(entity -> {
+			entity.load(tag);
+			return entity;
+		});
+	}
+
+	@Nullable
+	public static Entity loadEntityRecursive(CompoundTag compound, Level level, Function<Entity, Entity> entityFunction) {
+		Optional<Entity> created = create(compound, level);
+		if (created.isEmpty())
+			return null;
+		Entity entity = entityFunction.apply(created.get());
+		if (entity != null && compound.contains("Passengers", Tag.TAG_LIST)) {
+			ListTag list = compound.getList("Passengers", Tag.TAG_COMPOUND);
+			for (int i = 0; i < list.size(); i++) {
+				Entity passenger = loadEntityRecursive(list.getCompound(i), level, entityFunction);
+				if (passenger != null)
+					passenger.startRiding(entity, true);
+			}
+		}
+		return entity;
+	}
+
+	// ---- properties ----
+
+	public boolean canSummon() {
+		return this.summon;
+	}
+
+	public boolean canSerialize() {
+		return this.serialize;
+	}
+
+	public boolean fireImmune() {
+		return this.fireImmune;
+	}
+
+	public boolean canSpawnFarFromPlayer() {
+		return this.canSpawnFarFromPlayer;
+	}
+
+	public MobCategory getCategory() {
+		return this.category;
+	}
+
+	public String getDescriptionId() {
+		if (this.descriptionId == null) {
+			ResourceLocation key = getKey(this);
+			if (key == null)
+				return "entity.unregistered_sadface";
+			this.descriptionId = Util.makeDescriptionId("entity", key);
+		}
+		return this.descriptionId;
+	}
+
+	public Component getDescription() {
+		if (this.description == null && getKey(this) != null)
+			this.description = Component.translatable(this.getDescriptionId());
+		return this.description != null ? this.description : Component.translatable(this.getDescriptionId());
+	}
+
+	public String toShortString() {
+		int i = this.getDescriptionId().lastIndexOf('.');
+		return i == -1 ? this.getDescriptionId() : this.getDescriptionId().substring(i + 1);
+	}
+
+	@Override
+	public String toString() {
+		return this.getDescriptionId();
+	}
+
+	public float getWidth() {
+		return this.dimensions.width();
+	}
+
+	public float getHeight() {
+		return this.dimensions.height();
+	}
+
+	public EntityDimensions getDimensions() {
+		return this.dimensions;
+	}
+
+	public int clientTrackingRange() {
+		return this.clientTrackingRange;
+	}
+
+	public int updateInterval() {
+		return this.updateInterval;
+	}
+
+	public boolean trackDeltas() {
+		return this.shouldReceiveVelocityUpdates;
+	}
+
+	@FunctionalInterface
+	public interface EntityFactory<T extends Entity> {
+		T create(EntityType<T> entityType, Level level);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+		private final MobCategory category;
+		private boolean serialize = true;
+		private boolean summon = true;
+		private boolean fireImmune;
+		private boolean canSpawnFarFromPlayer;
+		private int clientTrackingRange = 5;
+		private int updateInterval = 3;
+		private boolean shouldReceiveVelocityUpdates = true;
+		private EntityDimensions dimensions = EntityDimensions.scalable(0.6F, 1.8F);
+
+		private Builder(EntityFactory<T> factory, MobCategory category) {
+			this.factory = factory;
+			this.category = category;
+			this.canSpawnFarFromPlayer = category == MobCategory.CREATURE || category == MobCategory.MISC;
+		}
+
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>(factory, category);
+		}
+
+		public static <T extends Entity> Builder<T> createNothing(MobCategory category) {
+			return new Builder<>((type, level) -> null, category);
+		}
+
+		public Builder<T> sized(float width, float height) {
+			this.dimensions = EntityDimensions.scalable(width, height);
+			return this;
+		}
+
+		public Builder<T> eyeHeight(float eyeHeight) {
+			this.dimensions = this.dimensions.withEyeHeight(eyeHeight);
+			return this;
+		}
+
+		public Builder<T> noSummon() {
+			this.summon = false;
+			return this;
+		}
+
+		public Builder<T> noSave() {
+			this.serialize = false;
+			return this;
+		}
+
+		public Builder<T> fireImmune() {
+			this.fireImmune = true;
+			return this;
+		}
+
+		public Builder<T> canSpawnFarFromPlayer() {
+			this.canSpawnFarFromPlayer = true;
+			return this;
+		}
+
+		public Builder<T> clientTrackingRange(int range) {
+			this.clientTrackingRange = range;
+			return this;
+		}
+
+		public Builder<T> updateInterval(int interval) {
+			this.updateInterval = interval;
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			return this.clientTrackingRange(range);
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			return this.updateInterval(interval);
+		}
+
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			this.shouldReceiveVelocityUpdates = value;
+			return this;
+		}
+
+		public EntityType<T> build(String key) {
+			return new EntityType<>(this.factory, this.category, this.serialize, this.summon, this.fireImmune, this.canSpawnFarFromPlayer, this.dimensions, this.clientTrackingRange, this.updateInterval,
+					this.shouldReceiveVelocityUpdates);
+		}
+	}
+}

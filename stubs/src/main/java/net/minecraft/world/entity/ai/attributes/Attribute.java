@@ -1,0 +1,50 @@
+// Stand-in for the game's Attribute.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	private final double defaultValue;
+	private boolean syncable;
+	private final String descriptionId;
+	private Sentiment sentiment = Sentiment.POSITIVE;
+
+	protected Attribute(String descriptionId, double defaultValue) {
+		this.defaultValue = defaultValue;
+		this.descriptionId = descriptionId;
+	}
+
+	public double getDefaultValue() {
+		return this.defaultValue;
+	}
+
+	public boolean isClientSyncable() {
+		return this.syncable;
+	}
+
+	public Attribute setSyncable(boolean syncable) {
+		this.syncable = syncable;
+		return this;
+	}
+
+	public Attribute setSentiment(Sentiment sentiment) {
+		this.sentiment = sentiment;
+		return this;
+	}
+
+	public Sentiment getSentiment() {
+		return this.sentiment;
+	}
+
+	public double sanitizeValue(double value) {
+		return value;
+	}
+
+	public String getDescriptionId() {
+		return this.descriptionId;
+	}
+
+	public enum Sentiment {
+		POSITIVE,
+		NEUTRAL,
+		NEGATIVE
+	}
+}

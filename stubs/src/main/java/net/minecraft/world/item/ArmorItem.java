@@ -1,0 +1,91 @@
+// Stand-in for the game's ArmorItem.
+package net.minecraft.world.item;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ArmorItem extends Item implements Equipable {
+	protected final ArmorItem.Type type;
+	protected final Holder<ArmorMaterial> material;
+
+	// The material is read lazily (MCreator passes a holder that is bound during registration).
+	public ArmorItem(Holder<ArmorMaterial> material, ArmorItem.Type type, Item.Properties properties) {
+		super(properties);
+		this.material = material;
+		this.type = type;
+	}
+
+	public ArmorItem.Type getType() {
+		return this.type;
+	}
+
+	@Override
+	public EquipmentSlot getEquipmentSlot() {
+		return this.type.getSlot();
+	}
+
+	public Holder<ArmorMaterial> getMaterial() {
+		return this.material;
+	}
+
+	public int getDefense() {
+		return this.material == null ? 0 : this.material.value().getDefense(this.type);
+	}
+
+	public float getToughness() {
+		return this.material == null ? 0 : this.material.value().toughness();
+	}
+
+	@Override
+	public int getEnchantmentValue() {
+		return this.material == null ? 0 : this.material.value().enchantmentValue();
+	}
+
+	@Override
+	public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) {
+		return this.material != null && this.material.value().repairIngredient().get().test(repairCandidate);
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		return this.swapWithEquipmentSlot(this, level, player, hand);
+	}
+
+	public enum Type {
+		HELMET(EquipmentSlot.HEAD, 11, "helmet"),
+		CHESTPLATE(EquipmentSlot.CHEST, 16, "chestplate"),
+		LEGGINGS(EquipmentSlot.LEGS, 15, "leggings"),
+		BOOTS(EquipmentSlot.FEET, 13, "boots"),
+		BODY(EquipmentSlot.BODY, 16, "body");
+
+		private final EquipmentSlot slot;
+		private final String name;
+		private final int unitDurability;
+
+		Type(EquipmentSlot slot, int unitDurability, String name) {
+			this.slot = slot;
+			this.name = name;
+			this.unitDurability = unitDurability;
+		}
+
+		public int getDurability(int durabilityFactor) {
+			return this.unitDurability * durabilityFactor;
+		}
+
+		public EquipmentSlot getSlot() {
+			return this.slot;
+		}
+
+		public String getName() {
+			return this.name;
+		}
+
+		public boolean isArmor() {
+			return this.slot.isArmor();
+		}
+	}
+}

@@ -1,0 +1,83 @@
+// Stand-in for the game's BlockPlaceContext.
+package net.minecraft.world.item.context;
+
+import java.util.Arrays;
+import java.util.Comparator;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+
+public class BlockPlaceContext extends UseOnContext {
+	private final BlockPos relativePos;
+	protected boolean replaceClicked = true;
+
+	public BlockPlaceContext(Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
+		this(player.level(), player, hand, itemStack, hitResult);
+	}
+
+	public BlockPlaceContext(UseOnContext context) {
+		this(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());
+	}
+
+	public BlockPlaceContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
+		super(level, player, hand, itemStack, hitResult);
+		this.relativePos = hitResult.getBlockPos().relative(hitResult.getDirection());
+		this.replaceClicked = level.getBlockState(hitResult.getBlockPos()).canBeReplaced(this);
+	}
+
+	public static BlockPlaceContext at(BlockPlaceContext context, BlockPos pos, Direction direction) {
+		return new BlockPlaceContext(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(),
+				new BlockHitResult(new Vec3(pos.getX() + 0.5 + direction.getStepX() * 0.5, pos.getY() + 0.5 + direction.getStepY() * 0.5, pos.getZ() + 0.5 + direction.getStepZ() * 0.5), direction, pos, false));
+	}
+
+	@Override
+	public BlockPos getClickedPos() {
+		return this.replaceClicked ? super.getClickedPos() : this.relativePos;
+	}
+
+	public boolean canPlace() {
+		return this.replaceClicked || this.getLevel().getBlockState(this.getClickedPos()).canBeReplaced(this);
+	}
+
+	public boolean replacingClickedOnBlock() {
+		return this.replaceClicked;
+	}
+
+	public Direction getNearestLookingDirection() {
+		return this.getNearestLookingDirections()[0];
+	}
+
+	public Direction getNearestLookingVerticalDirection() {
+		Player player = this.getPlayer();
+		return player != null && player.getXRot() < 0.0F ? Direction.UP : Direction.DOWN;
+	}
+
+	// Directions sorted by how closely they match the player's look vector.
+	public Direction[] getNearestLookingDirections() {
+		Direction[] directions = Direction.values().clone();
+		Player player = this.getPlayer();
+		if (player == null)
+			return directions;
+		Vec3 look = player.getLookAngle();
+		Arrays.sort(directions, Comparator.comparingDouble(d -> -(d.getStepX() * look.x + d.getStepY() * look.y + d.getStepZ() * look.z)));
+		if (!this.replaceClicked) {
+			Direction face = this.getClickedFace();
+			int i = 0;
+			while (i < directions.length && directions[i] != face.getOpposite())
+				i++;
+			if (i > 0 && i < directions.length) {
+				System.arraycopy(directions, 0, directions, 1, i);
+				directions[0] = face.getOpposite();
+			}
+		}
+		return directions;
+	}
+}

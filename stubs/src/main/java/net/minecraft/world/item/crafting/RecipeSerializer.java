@@ -1,0 +1,19 @@
+// Stand-in for the game's RecipeSerializer.
+package net.minecraft.world.item.crafting;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+
+public interface RecipeSerializer<T extends Recipe<?>> {
+	MapCodec<T> codec();
+
+	StreamCodec<RegistryFriendlyByteBuf, T> streamCodec();
+
+	static <S extends RecipeSerializer<T>, T extends Recipe<?>> S register(String name, S serializer) {
+		return Registry.register(BuiltInRegistries.RECIPE_SERIALIZER, name, serializer);
+	}
+}

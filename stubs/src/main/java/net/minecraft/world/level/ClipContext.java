@@ -1,0 +1,64 @@
+// Stand-in for the game's ClipContext.
+package net.minecraft.world.level;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.phys.Vec3;
+
+public class ClipContext {
+	private final Vec3 from;
+	private final Vec3 to;
+	private final ClipContext.Block block;
+	private final ClipContext.Fluid fluid;
+	@Nullable
+	private final Entity entity;
+
+	public ClipContext(Vec3 from, Vec3 to, ClipContext.Block block, ClipContext.Fluid fluid, @Nullable Entity entity) {
+		this.from = from;
+		this.to = to;
+		this.block = block;
+		this.fluid = fluid;
+		this.entity = entity;
+	}
+
+	public Vec3 getTo() {
+		return this.to;
+	}
+
+	public Vec3 getFrom() {
+		return this.from;
+	}
+
+	public ClipContext.Block getBlock() {
+		return this.block;
+	}
+
+	public ClipContext.Fluid getFluid() {
+		return this.fluid;
+	}
+
+	@Nullable
+	public Entity getEntity() {
+		return this.entity;
+	}
+
+	public enum Block {
+		COLLIDER, OUTLINE, VISUAL, FALLDAMAGE_RESETTING
+	}
+
+	public enum Fluid {
+		NONE, SOURCE_ONLY, ANY, WATER;
+
+		public boolean canPick(FluidState state) {
+			return switch (this) {
+				case NONE -> false;
+				case SOURCE_ONLY -> state.isSource();
+				case ANY -> !state.isEmpty();
+				case WATER -> state.getType() == Fluids.WATER || state.getType() == Fluids.FLOWING_WATER;
+			};
+		}
+	}
+}

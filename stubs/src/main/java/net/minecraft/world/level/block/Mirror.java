@@ -1,0 +1,45 @@
+// Stand-in for the game's Mirror.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+import net.minecraft.util.StringRepresentable;
+
+public enum Mirror implements StringRepresentable {
+	NONE("none"),
+	LEFT_RIGHT("left_right"),
+	FRONT_BACK("front_back");
+
+	private final String id;
+
+	Mirror(String id) {
+		this.id = id;
+	}
+
+	// LEFT_RIGHT flips north/south, FRONT_BACK flips east/west.
+	public Direction mirror(Direction direction) {
+		if (this == LEFT_RIGHT && (direction == Direction.NORTH || direction == Direction.SOUTH))
+			return direction.getOpposite();
+		if (this == FRONT_BACK && (direction == Direction.EAST || direction == Direction.WEST))
+			return direction.getOpposite();
+		return direction;
+	}
+
+	public Rotation getRotation(Direction direction) {
+		return mirror(direction) != direction ? Rotation.CLOCKWISE_180 : Rotation.NONE;
+	}
+
+	public int mirror(int rotation, int rotationCount) {
+		int half = rotationCount / 2;
+		int r = rotation > half ? rotation - rotationCount : rotation;
+		return switch (this) {
+			case LEFT_RIGHT -> (half - r + rotationCount) % rotationCount;
+			case FRONT_BACK -> (rotationCount - r) % rotationCount;
+			default -> rotation;
+		};
+	}
+
+	@Override
+	public String getSerializedName() {
+		return id;
+	}
+}

@@ -1,0 +1,112 @@
+// Stand-in for the game's BaseContainerBlockEntity.
+package net.minecraft.world.level.block.entity;
+
+import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.NonNullList;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.Container;
+import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockState;
+
+// The container slots are the list from getItems(); a custom name is kept in memory only.
+public abstract class BaseContainerBlockEntity extends BlockEntity implements Container, MenuProvider {
+	@Nullable
+	private Component name;
+
+	protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
+		super(type, pos, blockState);
+	}
+
+	public void setCustomName(@Nullable Component name) {
+		this.name = name;
+	}
+
+	public Component getName() {
+		return name != null ? name : getDefaultName();
+	}
+
+	@Override
+	public Component getDisplayName() {
+		return getName();
+	}
+
+	@Nullable
+	public Component getCustomName() {
+		return name;
+	}
+
+	public boolean hasCustomName() {
+		return name != null;
+	}
+
+	protected abstract Component getDefaultName();
+
+	public boolean canOpen(Player player) {
+		return !player.isSpectator();
+	}
+
+	protected abstract NonNullList<ItemStack> getItems();
+
+	protected abstract void setItems(NonNullList<ItemStack> items);
+
+	@Override
+	public boolean isEmpty() {
+		for (ItemStack stack : getItems())
+			if (!stack.isEmpty())
+				return false;
+		return true;
+	}
+
+	@Override
+	public ItemStack getItem(int slot) {
+		return getItems().get(slot);
+	}
+
+	@Override
+	public ItemStack removeItem(int slot, int amount) {
+		ItemStack stack = ContainerHelper.removeItem(getItems(), slot, amount);
+		if (!stack.isEmpty())
+			setChanged();
+		return stack;
+	}
+
+	@Override
+	public ItemStack removeItemNoUpdate(int slot) {
+		return ContainerHelper.takeItem(getItems(), slot);
+	}
+
+	@Override
+	public void setItem(int slot, ItemStack stack) {
+		getItems().set(slot, stack);
+		int max = getMaxStackSize(stack);
+		if (!stack.isEmpty() && stack.getCount() > max)
+			stack.setCount(max);
+		setChanged();
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return Container.stillValidBlockEntity(this, player);
+	}
+
+	@Override
+	public void clearContent() {
+		NonNullList<ItemStack> items = getItems();
+		for (int i = 0; i < items.size(); i++)
+			items.set(i, ItemStack.EMPTY);
+	}
+
+	@Nullable
+	@Override
+	public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) {
+		return canOpen(player) ? createMenu(containerId, inventory) : null;
+	}
+
+	protected abstract AbstractContainerMenu createMenu(int containerId, Inventory inventory);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the game's ChunkAccess.
+package net.minecraft.world.level.chunk;
+
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.ChunkPos;
+
+public abstract class ChunkAccess implements BlockGetter {
+	protected final ChunkPos chunkPos;
+
+	protected ChunkAccess(ChunkPos chunkPos) {
+		this.chunkPos = chunkPos;
+	}
+
+	public ChunkPos getPos() {
+		return this.chunkPos;
+	}
+}

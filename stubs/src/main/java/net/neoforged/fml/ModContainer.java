@@ -1,0 +1,25 @@
+// Stand-in for NeoForge's ModContainer.
+package net.neoforged.fml;
+
+import javax.annotation.Nullable;
+
+import net.neoforged.bus.api.IEventBus;
+
+public abstract class ModContainer {
+	protected final String modId;
+
+	protected ModContainer(String modId) {
+		this.modId = modId;
+	}
+
+	public final String getModId() {
+		return modId;
+	}
+
+	public final String getNamespace() {
+		return modId;
+	}
+
+	@Nullable
+	public abstract IEventBus getEventBus();
+}

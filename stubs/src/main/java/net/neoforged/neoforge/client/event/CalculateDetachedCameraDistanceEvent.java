@@ -1,0 +1,39 @@
+// Stand-in for NeoForge's CalculateDetachedCameraDistanceEvent.
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.client.Camera;
+import net.neoforged.bus.api.Event;
+
+public class CalculateDetachedCameraDistanceEvent extends Event {
+	private final Camera camera;
+	private final boolean cameraFlipped;
+	private final float entityScale;
+	private double distance;
+
+	public CalculateDetachedCameraDistanceEvent(Camera camera, boolean cameraFlipped, float entityScale, double distance) {
+		this.camera = camera;
+		this.cameraFlipped = cameraFlipped;
+		this.entityScale = entityScale;
+		this.distance = distance;
+	}
+
+	public Camera getCamera() {
+		return camera;
+	}
+
+	public boolean isCameraFlipped() {
+		return cameraFlipped;
+	}
+
+	public float getEntityScaleFactor() {
+		return entityScale;
+	}
+
+	public double getDistance() {
+		return distance;
+	}
+
+	public void setDistance(double distance) {
+		this.distance = distance;
+	}
+}

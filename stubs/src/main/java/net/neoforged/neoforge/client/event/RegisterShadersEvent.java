@@ -1,0 +1,31 @@
+// Stand-in for NeoForge's RegisterShadersEvent.
+package net.neoforged.neoforge.client.event;
+
+import java.util.function.Consumer;
+
+import net.minecraft.client.renderer.ShaderInstance;
+import net.minecraft.server.packs.resources.ResourceProvider;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class RegisterShadersEvent extends Event implements IModBusEvent {
+	private final ResourceProvider resourceProvider;
+
+	public RegisterShadersEvent(ResourceProvider resourceProvider) {
+		this.resourceProvider = resourceProvider;
+	}
+
+	// Reads the client assets from the classpath.
+	public RegisterShadersEvent() {
+		this(ResourceProvider.classpathAssets());
+	}
+
+	public ResourceProvider getResourceProvider() {
+		return resourceProvider;
+	}
+
+	// The shader is already loaded, so the callback runs at once.
+	public void registerShader(ShaderInstance shaderInstance, Consumer<ShaderInstance> onLoaded) {
+		onLoaded.accept(shaderInstance);
+	}
+}
