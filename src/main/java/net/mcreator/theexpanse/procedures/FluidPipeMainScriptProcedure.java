@@ -189,7 +189,7 @@ public class FluidPipeMainScriptProcedure {
 				if (NorthAir) {
 					// The simulated fill limits the share to what the neighbour would accept. It
 					// changes nothing, and it gives 0 when the neighbour has no handler.
-					NorthXtract = fillTankSimulate(world, BlockPos.containing(x, y, z - 1), (int) moveOn, Direction.SOUTH, Fluids.WATER);
+					NorthXtract = fillTankSimulate(world, BlockPos.containing(x, y, z - 1), (int) moveOn, Direction.SOUTH, TheExpanseModFluids.OXYGEN_LIQUID.get());
 					// transferLoss is 0 on this path, so the amount sent equals the simulated
 					// amount.
 					sendNorth = NorthXtract - transferLoss;
@@ -201,7 +201,7 @@ public class FluidPipeMainScriptProcedure {
 							if (world instanceof ILevelExtension _ext) {
 								IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(x, y, z - 1), Direction.SOUTH);
 								if (_fluidHandler != null)
-									_fluidHandler.fill(new FluidStack(TheExpanseModFluids.OXYGEN_LIQUID.get(), (int) (getFluidTankLevel(world, BlockPos.containing(x, y, z - 1), (int) tank, Direction.SOUTH) + sendNorth)),
+									_fluidHandler.fill(new FluidStack(TheExpanseModFluids.OXYGEN_LIQUID.get(), (int) sendNorth),
 											IFluidHandler.FluidAction.EXECUTE);
 							}
 							if (world instanceof ILevelExtension _ext) {
@@ -215,14 +215,14 @@ public class FluidPipeMainScriptProcedure {
 					}
 				}
 				if (EastAir) {
-					eastxtract = fillTankSimulate(world, BlockPos.containing(x + 1, y, z), (int) moveOn, Direction.WEST, Fluids.WATER);
+					eastxtract = fillTankSimulate(world, BlockPos.containing(x + 1, y, z), (int) moveOn, Direction.WEST, TheExpanseModFluids.OXYGEN_LIQUID.get());
 					sendEast = eastxtract - transferLoss;
 					{
 						if (sendEast >= 1 && (getFluidTankLevel(world, BlockPos.containing(x + 1, y, z), (int) tank, Direction.WEST) + sendEast) <= getFluidTankCapacity(world, BlockPos.containing(x + 1, y, z), (int) tank, Direction.WEST)) {
 							if (world instanceof ILevelExtension _ext) {
 								IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(x + 1, y, z), Direction.WEST);
 								if (_fluidHandler != null)
-									_fluidHandler.fill(new FluidStack(TheExpanseModFluids.OXYGEN_LIQUID.get(), (int) (getFluidTankLevel(world, BlockPos.containing(x + 1, y, z), (int) tank, Direction.WEST) + sendEast)),
+									_fluidHandler.fill(new FluidStack(TheExpanseModFluids.OXYGEN_LIQUID.get(), (int) sendEast),
 											IFluidHandler.FluidAction.EXECUTE);
 							}
 							if (world instanceof ILevelExtension _ext) {
@@ -234,14 +234,14 @@ public class FluidPipeMainScriptProcedure {
 					}
 				}
 				if (SouthAir) {
-					southXtract = fillTankSimulate(world, BlockPos.containing(x, y, z + 1), (int) moveOn, Direction.NORTH, Fluids.WATER);
+					southXtract = fillTankSimulate(world, BlockPos.containing(x, y, z + 1), (int) moveOn, Direction.NORTH, TheExpanseModFluids.OXYGEN_LIQUID.get());
 					sendSouth = southXtract - transferLoss;
 					{
 						if (sendSouth >= 1 && (getFluidTankLevel(world, BlockPos.containing(x, y, z + 1), (int) tank, Direction.NORTH) + sendSouth) <= getFluidTankCapacity(world, BlockPos.containing(x, y, z + 1), (int) tank, Direction.NORTH)) {
 							if (world instanceof ILevelExtension _ext) {
 								IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(x, y, z + 1), Direction.NORTH);
 								if (_fluidHandler != null)
-									_fluidHandler.fill(new FluidStack(TheExpanseModFluids.OXYGEN_LIQUID.get(), (int) (getFluidTankLevel(world, BlockPos.containing(x, y, z + 1), (int) tank, Direction.NORTH) + sendSouth)),
+									_fluidHandler.fill(new FluidStack(TheExpanseModFluids.OXYGEN_LIQUID.get(), (int) sendSouth),
 											IFluidHandler.FluidAction.EXECUTE);
 							}
 							if (world instanceof ILevelExtension _ext) {
@@ -253,14 +253,14 @@ public class FluidPipeMainScriptProcedure {
 					}
 				}
 				if (WestAir) {
-					westXtract = fillTankSimulate(world, BlockPos.containing(x - 1, y, z), (int) moveOn, Direction.EAST, Fluids.WATER);
+					westXtract = fillTankSimulate(world, BlockPos.containing(x - 1, y, z), (int) moveOn, Direction.EAST, TheExpanseModFluids.OXYGEN_LIQUID.get());
 					sendWest = westXtract - transferLoss;
 					{
 						if (sendWest >= 1 && (getFluidTankLevel(world, BlockPos.containing(x - 1, y, z), (int) tank, Direction.EAST) + sendWest) <= getFluidTankCapacity(world, BlockPos.containing(x - 1, y, z), (int) tank, Direction.EAST)) {
 							if (world instanceof ILevelExtension _ext) {
 								IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(x - 1, y, z), Direction.EAST);
 								if (_fluidHandler != null)
-									_fluidHandler.fill(new FluidStack(TheExpanseModFluids.OXYGEN_LIQUID.get(), (int) (getFluidTankLevel(world, BlockPos.containing(x - 1, y, z), (int) tank, Direction.EAST) + sendWest)),
+									_fluidHandler.fill(new FluidStack(TheExpanseModFluids.OXYGEN_LIQUID.get(), (int) sendWest),
 											IFluidHandler.FluidAction.EXECUTE);
 							}
 							if (world instanceof ILevelExtension _ext) {
@@ -272,14 +272,14 @@ public class FluidPipeMainScriptProcedure {
 					}
 				}
 				if (UpAir) {
-					upXtract = fillTankSimulate(world, BlockPos.containing(x, y + 1, z), (int) moveOn, Direction.DOWN, Fluids.WATER);
+					upXtract = fillTankSimulate(world, BlockPos.containing(x, y + 1, z), (int) moveOn, Direction.DOWN, TheExpanseModFluids.OXYGEN_LIQUID.get());
 					sendUp = upXtract - transferLoss;
 					{
 						if (sendUp >= 1 && (getFluidTankLevel(world, BlockPos.containing(x, y + 1, z), (int) tank, Direction.DOWN) + sendUp) <= getFluidTankCapacity(world, BlockPos.containing(x, y + 1, z), (int) tank, Direction.DOWN)) {
 							if (world instanceof ILevelExtension _ext) {
 								IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(x, y + 1, z), Direction.DOWN);
 								if (_fluidHandler != null)
-									_fluidHandler.fill(new FluidStack(TheExpanseModFluids.OXYGEN_LIQUID.get(), (int) (getFluidTankLevel(world, BlockPos.containing(x, y + 1, z), (int) tank, Direction.DOWN) + sendUp)),
+									_fluidHandler.fill(new FluidStack(TheExpanseModFluids.OXYGEN_LIQUID.get(), (int) sendUp),
 											IFluidHandler.FluidAction.EXECUTE);
 							}
 							if (world instanceof ILevelExtension _ext) {
@@ -291,14 +291,14 @@ public class FluidPipeMainScriptProcedure {
 					}
 				}
 				if (DownAir) {
-					downXtract = fillTankSimulate(world, BlockPos.containing(x, y - 1, z), (int) moveOn, Direction.UP, Fluids.WATER);
+					downXtract = fillTankSimulate(world, BlockPos.containing(x, y - 1, z), (int) moveOn, Direction.UP, TheExpanseModFluids.OXYGEN_LIQUID.get());
 					sendDown = downXtract - transferLoss;
 					{
 						if (sendDown >= 1 && (getFluidTankLevel(world, BlockPos.containing(x, y - 1, z), (int) tank, Direction.UP) + sendDown) <= getFluidTankCapacity(world, BlockPos.containing(x, y - 1, z), (int) tank, Direction.UP)) {
 							if (world instanceof ILevelExtension _ext) {
 								IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(x, y - 1, z), Direction.UP);
 								if (_fluidHandler != null)
-									_fluidHandler.fill(new FluidStack(TheExpanseModFluids.OXYGEN_LIQUID.get(), (int) (getFluidTankLevel(world, BlockPos.containing(x, y - 1, z), (int) tank, Direction.UP) + sendDown)),
+									_fluidHandler.fill(new FluidStack(TheExpanseModFluids.OXYGEN_LIQUID.get(), (int) sendDown),
 											IFluidHandler.FluidAction.EXECUTE);
 							}
 							if (world instanceof ILevelExtension _ext) {
