@@ -67,10 +67,19 @@ public class TestprojectilepdcEntity extends AbstractArrow implements ItemSuppli
 		}
 	}
 
+	/**
+	 * The ships aim their rounds in a straight line at the target, so the rounds do not drop; a
+	 * round that hits nothing is gone after 100 ticks.
+	 */
+	@Override
+	protected double getDefaultGravity() {
+		return 0;
+	}
+
 	@Override
 	public void tick() {
 		super.tick();
-		if (this.inGround)
+		if (this.inGround || this.tickCount > 100)
 			this.discard();
 	}
 

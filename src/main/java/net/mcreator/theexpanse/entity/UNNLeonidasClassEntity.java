@@ -45,7 +45,8 @@ public class UNNLeonidasClassEntity extends PathfinderMob {
 	@Override
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		super.defineSynchedData(builder);
-		builder.define(DATA_fuel, 0);
+		// Nothing refuels this ship, so it starts with a full tank.
+		builder.define(DATA_fuel, 8000);
 		// Nothing sets the tank size, so it starts full-scale: 8 gauge cells of 1000.
 		builder.define(DATA_max_fuel, 8000);
 		builder.define(DATA_yaw, 0);

@@ -1,8 +1,10 @@
 package net.mcreator.theexpanse.item;
 
 import net.mcreator.theexpanse.entity.HandheldGunBulletEntity;
+import net.mcreator.theexpanse.network.TheExpanseModVariables;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -20,5 +22,19 @@ public class AkstylerifleItem extends Item {
 		if (!world.isClientSide())
 			HandheldGunBulletEntity.shoot(world, entity, world.getRandom());
 		return ar;
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.inventoryTick(itemstack, world, entity, slot, selected);
+		// Aiming (gun state 3 or 4) ends when the rifle leaves the main hand, where the aim key's
+		// release no longer reaches it, so the crosshair comes back.
+		if (!world.isClientSide() && entity instanceof Player _player && _player.getMainHandItem().getItem() != this) {
+			TheExpanseModVariables.PlayerVariables _vars = entity.getData(TheExpanseModVariables.PLAYER_VARIABLES);
+			if (_vars.the_expanse_gun_state == 3 || _vars.the_expanse_gun_state == 4) {
+				_vars.the_expanse_gun_state = _vars.the_expanse_gun_state - 3;
+				_vars.markSyncDirty();
+			}
+		}
 	}
 }

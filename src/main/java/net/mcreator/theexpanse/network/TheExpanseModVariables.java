@@ -1,6 +1,11 @@
 package net.mcreator.theexpanse.network;
 
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+
 import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
 import java.util.function.Supplier;
 
 import net.mcreator.theexpanse.TheExpanseMod;
@@ -25,6 +30,7 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.fml.loading.FMLPaths;
 import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.common.util.INBTSerializable;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
@@ -39,7 +45,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 public class TheExpanseModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, TheExpanseMod.MODID);
 	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.serializable(() -> new PlayerVariables()).build());
-	// Planet exit data files; nothing assigns them, so they name no existing file.
+	// Planet exit data files (exit_height, PosX, PosZ, Size), set on common setup.
 	public static File earth_data = new File("");
 	public static File moon_data = new File("");
 	public static File mercury_data = new File("");
@@ -54,6 +60,38 @@ public class TheExpanseModVariables {
 	public static void init(FMLCommonSetupEvent event) {
 		TheExpanseMod.addNetworkMessage(SavedDataSyncMessage.TYPE, SavedDataSyncMessage.STREAM_CODEC, SavedDataSyncMessage::handleData);
 		TheExpanseMod.addNetworkMessage(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.STREAM_CODEC, PlayerVariablesSyncMessage::handleData);
+		String dir = FMLPaths.GAMEDIR.get().toString() + "/config/the_expanse/planet_exit";
+		earth_data = planetExitFile(dir, "earth", 3447.2, -2892.5, 210);
+		moon_data = planetExitFile(dir, "moon", 3611.7, -3252.0, 150);
+		mercury_data = planetExitFile(dir, "mercury", 513.0, 1409.5, 144);
+		venus_data = planetExitFile(dir, "venus", 2704.6, 724.7, 200);
+		mars_data = planetExitFile(dir, "mars", -2223.1, -6108.0, 164);
+		jupiter_data = planetExitFile(dir, "jupiter", -12802.5, -2257.4, 700);
+		saturn_data = planetExitFile(dir, "saturn", -15556.3, 15556.3, 620);
+		uranus_data = planetExitFile(dir, "uranus", 16060.1, 22936.3, 440);
+		neptune_data = planetExitFile(dir, "neptune", 37855.4, 3311.9, 420);
+	}
+
+	/**
+	 * A planet is left at exit_height for the spot beside its body in space (PosX, PosZ, Size, as
+	 * in space_data). A missing file gets these defaults; an existing one is left alone.
+	 */
+	private static File planetExitFile(String dir, String body, double posX, double posZ, double size) {
+		File file = new File(dir, body + ".json");
+		if (!file.exists()) {
+			JsonObject main = new JsonObject();
+			main.addProperty("exit_height", 300);
+			main.addProperty("PosX", posX);
+			main.addProperty("PosZ", posZ);
+			main.addProperty("Size", size);
+			file.getParentFile().mkdirs();
+			try (FileWriter fileWriter = new FileWriter(file)) {
+				fileWriter.write(new GsonBuilder().setPrettyPrinting().create().toJson(main));
+			} catch (IOException exception) {
+				exception.printStackTrace();
+			}
+		}
+		return file;
 	}
 
 	@EventBusSubscriber

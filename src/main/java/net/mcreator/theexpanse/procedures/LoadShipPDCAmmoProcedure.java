@@ -1,16 +1,17 @@
 package net.mcreator.theexpanse.procedures;
 
-import java.util.UUID;
-
 import net.mcreator.theexpanse.entity.AmunRaClassEntity;
 import net.mcreator.theexpanse.entity.CorvetteclassfrigateEntity;
 import net.mcreator.theexpanse.entity.MorriganclasspatroldestroyerEntity;
 import net.mcreator.theexpanse.entity.UNNtrumanclassshipEntity;
 import net.mcreator.theexpanse.init.TheExpanseModItems;
-import net.mcreator.theexpanse.network.TheExpanseModVariables;
+import net.mcreator.theexpanse.world.inventory.AmunRaClassGUIMenu;
+import net.mcreator.theexpanse.world.inventory.CorvetteclasstestMenu;
+import net.mcreator.theexpanse.world.inventory.MorriganGUItestMenu;
+import net.mcreator.theexpanse.world.inventory.TrumanClassGUIMenu;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
@@ -18,8 +19,8 @@ import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandlerModifiable;
 
 /**
- * "Load ammo" button of the ship screens: a full PDC ammo box in the ammo slot of the ship the
- * player last right-clicked adds its pdc_ammo to the ship's PDC ammo and becomes an empty box.
+ * "Load ammo" button of the ship screens: a full PDC ammo box in the ammo slot of the ship whose
+ * screen is open adds its pdc_ammo to the ship's PDC ammo and becomes an empty box.
  */
 public class LoadShipPDCAmmoProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -30,7 +31,16 @@ public class LoadShipPDCAmmoProcedure {
 		int ammoSlot = -1;
 		int ammo = 0;
 		if (!world.isClientSide()) {
-			ship = world instanceof ServerLevel _level ? getEntityFromUUID(_level, entity.getData(TheExpanseModVariables.PLAYER_VARIABLES).vehicle_clicked) : null;
+			if (entity instanceof Player _plr) {
+				if (_plr.containerMenu instanceof CorvetteclasstestMenu _menu)
+					ship = _menu.getBoundEntity();
+				else if (_plr.containerMenu instanceof MorriganGUItestMenu _menu)
+					ship = _menu.getBoundEntity();
+				else if (_plr.containerMenu instanceof TrumanClassGUIMenu _menu)
+					ship = _menu.getBoundEntity();
+				else if (_plr.containerMenu instanceof AmunRaClassGUIMenu _menu)
+					ship = _menu.getBoundEntity();
+			}
 			if (ship instanceof CorvetteclassfrigateEntity) {
 				ammoSlot = 7;
 			} else if (ship instanceof MorriganclasspatroldestroyerEntity) {
@@ -53,14 +63,6 @@ public class LoadShipPDCAmmoProcedure {
 					_modHandler.setStackInSlot(ammoSlot, new ItemStack(TheExpanseModItems.PDCAMMOBOX.get()));
 				}
 			}
-		}
-	}
-
-	private static Entity getEntityFromUUID(ServerLevel level, String uuid) {
-		try {
-			return level.getEntity(UUID.fromString(uuid));
-		} catch (IllegalArgumentException e) {
-			return null;
 		}
 	}
 }

@@ -161,20 +161,20 @@ public class PlanettransporttestProcedure {
 								_level.getServer().getCommands().performPrefixedCommand(
 										new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
 												.withSuppressedOutput(),
-										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##").format(offset_pos_x)
-												+ " " + 400 + " " + new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x)
+												+ " " + 400 + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							// This tp names no target, so it moves the command source, which is
 							// the player itself. It runs with level 4 permission and the player's
 							// own name and position.
 							Entity _ent = entity;
 							// The format pattern "##.##" keeps at most two fraction digits and
 							// drops them for whole numbers. For example, 1500 prints as 1500 and
-							// 2100.456 prints as 2100.46.
+							// 2100.456 prints as 2100.46, with a dot whatever the locale.
 							if (!_ent.level().isClientSide() && _ent.getServer() != null) {
 								_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
 										_ent.level() instanceof ServerLevel _sl ? _sl : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##").format(offset_pos_x) + " " + 400 + " "
-												+ new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x) + " " + 400 + " "
+												+ new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							}
 							// Exactly one ship flag is set per transport, chosen by the code
 							// picked earlier. Flags are only ever set to true here, never cleared.
@@ -252,14 +252,14 @@ public class PlanettransporttestProcedure {
 								_level.getServer().getCommands().performPrefixedCommand(
 										new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
 												.withSuppressedOutput(),
-										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##").format(offset_pos_x)
-												+ " " + 400 + " " + new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x)
+												+ " " + 400 + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							Entity _ent = entity;
 							if (!_ent.level().isClientSide() && _ent.getServer() != null) {
 								_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
 										_ent.level() instanceof ServerLevel _sl ? _sl : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##").format(offset_pos_x) + " " + 400 + " "
-												+ new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x) + " " + 400 + " "
+												+ new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							}
 							if (v_num == 0) {
 								{
@@ -328,14 +328,14 @@ public class PlanettransporttestProcedure {
 								_level.getServer().getCommands().performPrefixedCommand(
 										new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
 												.withSuppressedOutput(),
-										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##").format(offset_pos_x)
-												+ " " + 400 + " " + new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x)
+												+ " " + 400 + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							Entity _ent = entity;
 							if (!_ent.level().isClientSide() && _ent.getServer() != null) {
 								_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
 										_ent.level() instanceof ServerLevel _sl ? _sl : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##").format(offset_pos_x) + " " + 400 + " "
-												+ new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x) + " " + 400 + " "
+												+ new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							}
 							if (v_num == 0) {
 								{
@@ -404,14 +404,14 @@ public class PlanettransporttestProcedure {
 								_level.getServer().getCommands().performPrefixedCommand(
 										new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
 												.withSuppressedOutput(),
-										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##").format(offset_pos_x)
-												+ " " + 400 + " " + new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x)
+												+ " " + 400 + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							Entity _ent = entity;
 							if (!_ent.level().isClientSide() && _ent.getServer() != null) {
 								_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
 										_ent.level() instanceof ServerLevel _sl ? _sl : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##").format(offset_pos_x) + " " + 400 + " "
-												+ new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x) + " " + 400 + " "
+												+ new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							}
 							if (v_num == 0) {
 								{
@@ -480,14 +480,14 @@ public class PlanettransporttestProcedure {
 								_level.getServer().getCommands().performPrefixedCommand(
 										new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
 												.withSuppressedOutput(),
-										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##").format(offset_pos_x)
-												+ " " + 400 + " " + new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x)
+												+ " " + 400 + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							Entity _ent = entity;
 							if (!_ent.level().isClientSide() && _ent.getServer() != null) {
 								_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
 										_ent.level() instanceof ServerLevel _sl ? _sl : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##").format(offset_pos_x) + " " + 400 + " "
-												+ new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x) + " " + 400 + " "
+												+ new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							}
 							if (v_num == 0) {
 								{
@@ -556,14 +556,14 @@ public class PlanettransporttestProcedure {
 								_level.getServer().getCommands().performPrefixedCommand(
 										new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
 												.withSuppressedOutput(),
-										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##").format(offset_pos_x)
-												+ " " + 400 + " " + new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x)
+												+ " " + 400 + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							Entity _ent = entity;
 							if (!_ent.level().isClientSide() && _ent.getServer() != null) {
 								_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
 										_ent.level() instanceof ServerLevel _sl ? _sl : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##").format(offset_pos_x) + " " + 400 + " "
-												+ new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x) + " " + 400 + " "
+												+ new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							}
 							if (v_num == 0) {
 								{
@@ -664,14 +664,14 @@ public class PlanettransporttestProcedure {
 								_level.getServer().getCommands().performPrefixedCommand(
 										new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
 												.withSuppressedOutput(),
-										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##").format(offset_pos_x)
-												+ " " + 400 + " " + new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x)
+												+ " " + 400 + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							Entity _ent = entity;
 							if (!_ent.level().isClientSide() && _ent.getServer() != null) {
 								_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
 										_ent.level() instanceof ServerLevel _sl ? _sl : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##").format(offset_pos_x) + " " + 400 + " "
-												+ new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x) + " " + 400 + " "
+												+ new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							}
 							if (v_num == 0) {
 								{
@@ -766,14 +766,14 @@ public class PlanettransporttestProcedure {
 								_level.getServer().getCommands().performPrefixedCommand(
 										new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
 												.withSuppressedOutput(),
-										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##").format(offset_pos_x)
-												+ " " + 400 + " " + new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x)
+												+ " " + 400 + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							Entity _ent = entity;
 							if (!_ent.level().isClientSide() && _ent.getServer() != null) {
 								_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
 										_ent.level() instanceof ServerLevel _sl ? _sl : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##").format(offset_pos_x) + " " + 400 + " "
-												+ new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x) + " " + 400 + " "
+												+ new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							}
 							if (v_num == 0) {
 								{
@@ -867,14 +867,14 @@ public class PlanettransporttestProcedure {
 								_level.getServer().getCommands().performPrefixedCommand(
 										new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
 												.withSuppressedOutput(),
-										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##").format(offset_pos_x)
-												+ " " + 400 + " " + new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + vehicle_riding.getStringUUID() + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x)
+												+ " " + 400 + " " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							Entity _ent = entity;
 							if (!_ent.level().isClientSide() && _ent.getServer() != null) {
 								_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
 										_ent.level() instanceof ServerLevel _sl ? _sl : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##").format(offset_pos_x) + " " + 400 + " "
-												+ new java.text.DecimalFormat("##.##").format(offset_pos_z));
+										"execute in the_expanse:space_test run tp " + new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_x) + " " + 400 + " "
+												+ new java.text.DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(offset_pos_z));
 							}
 							if (v_num == 0) {
 								{

@@ -19,7 +19,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 /**
  * Records which ship a player right-clicked and copies that ship's fuel into the player's
- * persistent data, on the server only.
+ * persistent data, on both sides.
  */
 @EventBusSubscriber
 public class RightClickOnShipSetFuelNBTProcedure {
@@ -39,9 +39,9 @@ public class RightClickOnShipSetFuelNBTProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if ((entity == null) || (sourceentity == null))
 			return;
-		// Client calls are ignored, so player variables and persistent data change only on the
-		// server; markSyncDirty flags the change for syncing.
-		if (!world.isClientSide() && (sourceentity instanceof Player || sourceentity instanceof ServerPlayer)) {
+		// Runs on both sides: the ship screens' fuel gauge reads the client's own Fuel_expanse;
+		// markSyncDirty flags the server's change for syncing.
+		if ((sourceentity instanceof Player || sourceentity instanceof ServerPlayer)) {
 			if (entity instanceof EpsteinsyachtprotoEntity || entity instanceof CorvetteclassfrigateEntity
 					|| entity instanceof MorriganclasspatroldestroyerEntity
 					|| entity instanceof UNNtrumanclassshipEntity) {

@@ -93,7 +93,7 @@ public class ShipPDCAttackShipCorvetteClassProcedure {
 						_entity.yHeadRotO = _entity.getYRot();
 					}
 					// The projectile is only created on the server. On the client this branch is
-					// skipped, but the aim, the flash and the ammo write still run there.
+					// skipped, but the aim and the ammo write still run there.
 					if (world instanceof ServerLevel _level) {
 						// The mount, not the player, becomes the projectile's owner. The
 						// projectile deals 10 base damage, is silent, is not set on fire and
@@ -108,8 +108,8 @@ public class ShipPDCAttackShipCorvetteClassProcedure {
 					}
 					// This is drawn 1 block in front of the mount, well short of the 10-block
 					// projectile spawn point.
-					world.addParticle(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
-							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 0.0, 0.0, 0.0);
+					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
+							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
 					// Ammo is read back and written again, so each mount that fires lowers the
 					// count seen by the next mount's check in this same tick.
 					if (entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntSetI)
@@ -145,8 +145,8 @@ public class ShipPDCAttackShipCorvetteClassProcedure {
 						_entityToSpawn.shoot(pdc.getLookAngle().x, pdc.getLookAngle().y, pdc.getLookAngle().z, 6, 0);
 						_level.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
-							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 0.0, 0.0, 0.0);
+					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
+							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntSetI)
 						_datEntSetI.getEntityData().set(CorvetteclassfrigateEntity.DATA_pdc_ammo,
 								(entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntI ? _datEntI.getEntityData().get(CorvetteclassfrigateEntity.DATA_pdc_ammo) : 0) - 1);
@@ -176,8 +176,8 @@ public class ShipPDCAttackShipCorvetteClassProcedure {
 						_entityToSpawn.shoot(pdc.getLookAngle().x, pdc.getLookAngle().y, pdc.getLookAngle().z, 6, 0);
 						_level.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
-							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 0.0, 0.0, 0.0);
+					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
+							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntSetI)
 						_datEntSetI.getEntityData().set(CorvetteclassfrigateEntity.DATA_pdc_ammo,
 								(entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntI ? _datEntI.getEntityData().get(CorvetteclassfrigateEntity.DATA_pdc_ammo) : 0) - 1);
@@ -207,8 +207,8 @@ public class ShipPDCAttackShipCorvetteClassProcedure {
 						_entityToSpawn.shoot(pdc.getLookAngle().x, pdc.getLookAngle().y, pdc.getLookAngle().z, 6, 0);
 						_level.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
-							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 0.0, 0.0, 0.0);
+					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
+							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntSetI)
 						_datEntSetI.getEntityData().set(CorvetteclassfrigateEntity.DATA_pdc_ammo,
 								(entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntI ? _datEntI.getEntityData().get(CorvetteclassfrigateEntity.DATA_pdc_ammo) : 0) - 1);
@@ -238,8 +238,8 @@ public class ShipPDCAttackShipCorvetteClassProcedure {
 						_entityToSpawn.shoot(pdc.getLookAngle().x, pdc.getLookAngle().y, pdc.getLookAngle().z, 6, 0);
 						_level.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
-							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 0.0, 0.0, 0.0);
+					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
+							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntSetI)
 						_datEntSetI.getEntityData().set(CorvetteclassfrigateEntity.DATA_pdc_ammo,
 								(entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntI ? _datEntI.getEntityData().get(CorvetteclassfrigateEntity.DATA_pdc_ammo) : 0) - 1);
@@ -269,8 +269,8 @@ public class ShipPDCAttackShipCorvetteClassProcedure {
 						_entityToSpawn.shoot(pdc.getLookAngle().x, pdc.getLookAngle().y, pdc.getLookAngle().z, 6, 0);
 						_level.addFreshEntity(_entityToSpawn);
 					}
-					world.addParticle(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
-							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 0.0, 0.0, 0.0);
+					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
+							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntSetI)
 						_datEntSetI.getEntityData().set(CorvetteclassfrigateEntity.DATA_pdc_ammo,
 								(entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntI ? _datEntI.getEntityData().get(CorvetteclassfrigateEntity.DATA_pdc_ammo) : 0) - 1);

@@ -121,9 +121,8 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 						projectileLevel.addFreshEntity(testprojectile);
 					}
 					// The muzzle flash sits 1 block ahead of the mount (z=101 in the example
-					// above). It lies outside the ServerLevel check, so the client tick reaches it
-					// too.
-					world.addParticle(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 0, 0, 0);
+					// above), sent from the server to the clients.
+					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof UNNtrumanclassshipEntity) {
 						Entity _shootFrom = entity.getVehicle();
 						if (_shootFrom instanceof UNNtrumanclassshipEntity) {
@@ -172,7 +171,7 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 						testprojectile.shoot(PDC.getLookAngle().x, PDC.getLookAngle().y, PDC.getLookAngle().z, 6, 0);
 						projectileLevel.addFreshEntity(testprojectile);
 					}
-					world.addParticle(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 0, 0, 0);
+					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof UNNtrumanclassshipEntity) {
 						Entity _shootFrom = entity.getVehicle();
 						if (_shootFrom instanceof UNNtrumanclassshipEntity) {
@@ -217,7 +216,7 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 						testprojectile.shoot(PDC.getLookAngle().x, PDC.getLookAngle().y, PDC.getLookAngle().z, 6, 0);
 						projectileLevel.addFreshEntity(testprojectile);
 					}
-					world.addParticle(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 0, 0, 0);
+					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof UNNtrumanclassshipEntity) {
 						Entity _shootFrom = entity.getVehicle();
 						if (_shootFrom instanceof UNNtrumanclassshipEntity) {
@@ -261,7 +260,7 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 						testprojectile.shoot(PDC.getLookAngle().x, PDC.getLookAngle().y, PDC.getLookAngle().z, 6, 0);
 						projectileLevel.addFreshEntity(testprojectile);
 					}
-					world.addParticle(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 0, 0, 0);
+					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof UNNtrumanclassshipEntity) {
 						Entity _shootFrom = entity.getVehicle();
 						if (_shootFrom instanceof UNNtrumanclassshipEntity) {
@@ -304,7 +303,7 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 						testprojectile.shoot(PDC.getLookAngle().x, PDC.getLookAngle().y, PDC.getLookAngle().z, 6, 0);
 						projectileLevel.addFreshEntity(testprojectile);
 					}
-					world.addParticle(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 0, 0, 0);
+					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof UNNtrumanclassshipEntity) {
 						Entity _shootFrom = entity.getVehicle();
 						if (_shootFrom instanceof UNNtrumanclassshipEntity) {
@@ -347,7 +346,7 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 						testprojectile.shoot(PDC.getLookAngle().x, PDC.getLookAngle().y, PDC.getLookAngle().z, 6, 0);
 						projectileLevel.addFreshEntity(testprojectile);
 					}
-					world.addParticle(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 0, 0, 0);
+					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof UNNtrumanclassshipEntity) {
 						Entity _shootFrom = entity.getVehicle();
 						if (_shootFrom instanceof UNNtrumanclassshipEntity) {

@@ -16,14 +16,14 @@ public class TorpedoTestOnEntityTickUpdateProcedure {
 	/**
 	 * While the thrust is on, the torpedo flies 1.5 blocks per tick toward its target's
 	 * mid-height, or straight along its facing when it has none. It explodes where its path meets
-	 * the target or a block.
+	 * the target or a block. A torpedo that was shot down flies no more.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
 		Entity target = null;
 		Vec3 flightVector = Vec3.ZERO;
-		if (!world.isClientSide() && (entity instanceof TorpedoTestEntity _datEntL ? _datEntL.getEntityData().get(TorpedoTestEntity.DATA_thrust) : false)) {
+		if (!world.isClientSide() && entity.isAlive() && (entity instanceof TorpedoTestEntity _datEntL ? _datEntL.getEntityData().get(TorpedoTestEntity.DATA_thrust) : false)) {
 			target = world instanceof ServerLevel _level ? getEntityFromUUID(_level, (entity instanceof TorpedoTestEntity _datEntS ? _datEntS.getEntityData().get(TorpedoTestEntity.DATA_target_uuid) : "")) : null;
 			flightVector = ReturnTorpedoLookVectorProcedure.execute(world, target, entity.position());
 			if (flightVector.equals(Vec3.ZERO)) {

@@ -4,6 +4,7 @@ package net.minecraft.client;
 import javax.annotation.Nullable;
 
 import com.mojang.blaze3d.platform.Window;
+import com.mojang.blaze3d.vertex.VertexBuffer;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.Gui;
@@ -149,6 +150,7 @@ public class Minecraft {
 
 	// Host: one frame (level stages, entities, HUD layers, open screen) drawn into a new recording GuiGraphics.
 	public GuiGraphics renderFrame() {
+		VertexBuffer.clearDraws();
 		if (level != null && getCameraEntity() != null)
 			gameRenderer.renderLevel(timer);
 		GuiGraphics guiGraphics = new GuiGraphics(this);

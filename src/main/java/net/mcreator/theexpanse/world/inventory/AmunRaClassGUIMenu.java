@@ -150,4 +150,9 @@ public class AmunRaClassGUIMenu extends AbstractContainerMenu implements TheExpa
 	public Map<String, Object> getMenuState() {
 		return menuState;
 	}
+
+	// The ship this screen shows, or null when the menu is not bound to one.
+	public Entity getBoundEntity() {
+		return boundEntity;
+	}
 }

@@ -159,4 +159,9 @@ public class CorvetteclasstestMenu extends AbstractContainerMenu implements TheE
 	public Map<String, Object> getMenuState() {
 		return menuState;
 	}
+
+	// The ship this screen shows, or null when the menu is not bound to one.
+	public Entity getBoundEntity() {
+		return boundEntity;
+	}
 }

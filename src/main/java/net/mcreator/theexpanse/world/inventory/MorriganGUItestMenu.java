@@ -153,4 +153,9 @@ public class MorriganGUItestMenu extends AbstractContainerMenu implements TheExp
 	public Map<String, Object> getMenuState() {
 		return menuState;
 	}
+
+	// The ship this screen shows, or null when the menu is not bound to one.
+	public Entity getBoundEntity() {
+		return boundEntity;
+	}
 }

@@ -53,6 +53,12 @@ public class RenderSystem {
 	public static void setShaderTexture(int unit, int textureId) {
 	}
 
+	// Host: the texture last bound to the unit by location.
+	@Nullable
+	public static ResourceLocation shaderTextureLocation(int unit) {
+		return unit >= 0 && unit < shaderTextures.length ? shaderTextures[unit] : null;
+	}
+
 	public static void setShader(Supplier<ShaderInstance> shaderSupplier) {
 		shader = shaderSupplier.get();
 	}

@@ -7,6 +7,7 @@ import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
@@ -22,11 +23,17 @@ import net.minecraft.world.level.storage.PrimaryLevelData;
 public class ClientLevel extends Level {
 	private final ClientPacketListener connection;
 	private final ClientChunkCache chunkSource;
+	private final DimensionSpecialEffects effects;
 
 	public ClientLevel(ClientPacketListener connection, ResourceKey<Level> dimension, DimensionType dimensionType) {
 		super(new PrimaryLevelData(), dimension, connection.registryAccess(), dimensionType, true);
 		this.connection = connection;
 		this.chunkSource = new ClientChunkCache(this);
+		this.effects = DimensionSpecialEffects.forType(dimensionType);
+	}
+
+	public DimensionSpecialEffects effects() {
+		return this.effects;
 	}
 
 	public ClientPacketListener getConnection() {

@@ -77,7 +77,11 @@ public class MultiPlayerGameMode {
 		Entity serverTarget = serverEntity(serverPlayer, target);
 		if (serverTarget == null)
 			return InteractionResult.PASS;
-		return serverPlayer.interactOn(serverTarget, hand);
+		InteractionResult result = serverPlayer.interactOn(serverTarget, hand);
+		// As in the game, the client then runs the same interaction on its own copies.
+		if (player.level().isClientSide() && target.level() == player.level() && !player.isSpectator())
+			return player.interactOn(target, hand);
+		return result;
 	}
 
 	public InteractionResult useItemOn(LocalPlayer player, InteractionHand hand, BlockHitResult result) {
