@@ -18,7 +18,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.component.CustomData;
 
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 
 class DeshToolsTest {
@@ -50,7 +49,6 @@ class DeshToolsTest {
 	}
 
 	@Test
-	@Disabled("needs stand-in: LivingEntity applies the held item's attribute modifiers")
 	void theDeshToolsHitByTheirTier() {
 		ServerPlayer player = TestGame.fresh(5000, 5600);
 		Item[] tools = { TheExpanseModItems.DESH_SWORD.get(), TheExpanseModItems.DESH_AXE.get(), TheExpanseModItems.DESH_PICKAXE.get(), TheExpanseModItems.DESH_SHOVEL.get(),

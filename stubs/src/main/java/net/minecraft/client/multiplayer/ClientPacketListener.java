@@ -24,6 +24,9 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.protocol.game.ClientboundEntityEventPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -43,9 +46,9 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.level.LevelEvent;
 
-// The client end of the local player's connection. Instead of packets, sync() copies what they would carry
-// from the server objects once per tick.
-public class ClientPacketListener {
+// The client end of the local player's connection. Instead of most packets, sync() copies what they would carry
+// from the server objects once per tick; the few packets the server does send are handled in order during sync().
+public class ClientPacketListener implements ClientGamePacketListener {
 	private final Minecraft minecraft;
 	private final Map<UUID, PlayerInfo> playerInfoMap = new LinkedHashMap<>();
 	@Nullable
@@ -129,8 +132,9 @@ public class ClientPacketListener {
 		serverLevel.drainUpdatedBlockEntities();
 	}
 
-	// Copies server -> client once per tick: dimension change (rebuilds the client level), time, changed blocks and
-	// block entities, player list, entities of the player's dimension, the local player's inventory and open container.
+	// Copies server -> client once per tick: dimension change (rebuilds the client level), time, the packets sent to this
+	// client since the last sync (in order), changed blocks and block entities, player list, entities of the player's
+	// dimension, the local player's inventory and open container.
 	public void sync() {
 		if (this.serverPlayer == null || this.level == null)
 			return;
@@ -149,6 +153,8 @@ public class ClientPacketListener {
 		ServerLevel serverLevel = current.serverLevel();
 		this.level.setGameTime(serverLevel.getGameTime());
 		this.level.setDayTime(serverLevel.getDayTime());
+		if (current.connection != null)
+			this.handlePackets(current.connection.drainPackets());
 		this.syncBlocks(serverLevel);
 		for (ServerLevel other : server.getAllLevels()) {
 			if (other != serverLevel) {
@@ -159,6 +165,19 @@ public class ClientPacketListener {
 		this.syncPlayerInfos(server);
 		this.syncEntities(serverLevel);
 		this.syncLocalPlayer(current);
+	}
+
+	@SuppressWarnings("unchecked")
+	private void handlePackets(List<Packet<?>> packets) {
+		for (Packet<?> packet : packets)
+			((Packet<ClientGamePacketListener>) packet).handle(this);
+	}
+
+	@Override
+	public void handleEntityEvent(ClientboundEntityEventPacket packet) {
+		Entity entity = packet.getEntity(this.level);
+		if (entity != null)
+			entity.handleEntityEvent(packet.getEventId());
 	}
 
 	private void syncBlocks(ServerLevel serverLevel) {

@@ -19,6 +19,8 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.ResourceProvider;
@@ -30,6 +32,22 @@ public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 	private final Map<ParticleType<?>, MutableSpriteSet> spriteSets = new HashMap<>();
 	private final List<Particle> particles = new ArrayList<>();
+
+	public ParticleEngine() {
+		this.registerProviders();
+	}
+
+	// Every vanilla simple particle type (registered by ParticleTypes) gets the plain VanillaParticle.
+	private void registerProviders() {
+		// Reading a constant makes sure ParticleTypes has registered the vanilla types.
+		if (ParticleTypes.CLOUD == null)
+			return;
+		for (ParticleType<?> type : BuiltInRegistries.PARTICLE_TYPE) {
+			ResourceLocation id = BuiltInRegistries.PARTICLE_TYPE.getKey(type);
+			if (type instanceof SimpleParticleType simple && id != null && id.getNamespace().equals(ResourceLocation.DEFAULT_NAMESPACE))
+				register(simple, VanillaParticle::provider);
+		}
+	}
 
 	public <T extends ParticleOptions> void register(ParticleType<T> particleType, ParticleProvider<T> particleFactory) {
 		providers.put(particleType, particleFactory);
@@ -136,6 +154,28 @@ public class ParticleEngine {
 	@FunctionalInterface
 	public interface SpriteParticleRegistration<T extends ParticleOptions> {
 		ParticleProvider<T> create(SpriteSet sprites);
+	}
+
+	// A vanilla particle: moves at the speed it was given, slowing a little, until its lifetime ends.
+	static class VanillaParticle extends TextureSheetParticle {
+		VanillaParticle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			super(level, x, y, z);
+			this.setParticleSpeed(xSpeed, ySpeed, zSpeed);
+			this.friction = 0.96F;
+		}
+
+		static ParticleProvider<SimpleParticleType> provider(SpriteSet sprites) {
+			return (type, level, x, y, z, xSpeed, ySpeed, zSpeed) -> {
+				VanillaParticle particle = new VanillaParticle(level, x, y, z, xSpeed, ySpeed, zSpeed);
+				particle.pickSprite(sprites);
+				return particle;
+			};
+		}
+
+		@Override
+		public ParticleRenderType getRenderType() {
+			return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
+		}
 	}
 
 	static class MutableSpriteSet implements SpriteSet {

@@ -14,6 +14,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.network.protocol.game.ClientboundEntityEventPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
@@ -190,6 +191,16 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	// Takes the player out of this level's storage; the player object itself stays usable (it may join another level).
 	public void removePlayerImmediately(ServerPlayer player, Entity.RemovalReason reason) {
 		this.removeEntityFromLevel(player);
+	}
+
+	// Sent to every player in this level (the entity itself included); the client copy handles it at the next sync.
+	@Override
+	public void broadcastEntityEvent(Entity entity, byte state) {
+		ClientboundEntityEventPacket packet = new ClientboundEntityEventPacket(entity, state);
+		for (ServerPlayer player : this.players()) {
+			if (player.connection != null)
+				player.connection.send(packet);
+		}
 	}
 
 	// ---- particles: recorded, then shown by the client whose player is in this dimension

@@ -1,6 +1,9 @@
 // Stand-in for the game's ServerGamePacketListenerImpl.
 package net.minecraft.server.network;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.client.multiplayer.ClientPacketListener;
@@ -18,6 +21,7 @@ public class ServerGamePacketListenerImpl {
 	public ClientPacketListener client;
 	@Nullable
 	private Component disconnectReason;
+	private final List<Packet<?>> pending = new ArrayList<>();
 
 	public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
 		this.server = server;
@@ -33,8 +37,18 @@ public class ServerGamePacketListenerImpl {
 		this.player.moveTo(x, y, z, yRot, xRot);
 	}
 
-	// Packets are not carried: the client mirror copies what they would carry.
+	// Packets sent to the local player's client wait here, in order, until its next sync handles them; other packets
+	// are dropped (the client mirror copies most of what they would carry).
 	public void send(Packet<?> packet) {
+		if (this.client != null)
+			this.pending.add(packet);
+	}
+
+	// Stand-in: the packets sent since the last call, oldest first.
+	public List<Packet<?>> drainPackets() {
+		List<Packet<?>> packets = new ArrayList<>(this.pending);
+		this.pending.clear();
+		return packets;
 	}
 
 	public void disconnect(Component reason) {

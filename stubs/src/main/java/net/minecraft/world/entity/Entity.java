@@ -931,7 +931,7 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 	protected void checkFallDamage(double y, boolean onGround, BlockState state, BlockPos pos) {
 		if (onGround) {
 			if (this.fallDistance > 0.0F)
-				this.causeFallDamage(this.fallDistance, 1.0F, this.damageSources().fall());
+				state.getBlock().fallOn(this.level(), state, pos, this, this.fallDistance);
 			this.resetFallDistance();
 		} else if (y < 0.0) {
 			this.fallDistance -= (float) y;
@@ -1221,6 +1221,10 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 	}
 
 	public void onClientRemoval() {
+	}
+
+	// An event the server broadcast for this entity (Level.broadcastEntityEvent), handled by the client copy.
+	public void handleEntityEvent(byte id) {
 	}
 
 	public boolean shouldBeSaved() {

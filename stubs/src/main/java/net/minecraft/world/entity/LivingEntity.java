@@ -1,7 +1,9 @@
 // Stand-in for the game's LivingEntity.
 package net.minecraft.world.entity;
 
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -76,6 +78,8 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtByMob;
 	@Nullable
 	private LivingEntity lastHurtMob;
+	// What each slot held at the last equipment check (server).
+	private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
 
 	protected LivingEntity(EntityType<? extends LivingEntity> entityType, Level level) {
 		super(entityType, level);
@@ -267,6 +271,34 @@ public abstract class LivingEntity extends Entity {
 			throw new IllegalArgumentException("Invalid hand " + hand);
 	}
 
+	// Server, each tick: for every slot whose stack changed, the old stack's attribute modifiers for that slot come off
+	// and the new stack's go on.
+	private void detectEquipmentUpdates() {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			ItemStack last = this.lastEquipment.getOrDefault(slot, ItemStack.EMPTY);
+			ItemStack current = this.getItemBySlot(slot);
+			if (ItemStack.matches(current, last))
+				continue;
+			if (!last.isEmpty()) {
+				last.forEachModifier(slot, (attribute, modifier) -> {
+					AttributeInstance instance = this.attributes.getInstance(attribute);
+					if (instance != null)
+						instance.removeModifier(modifier);
+				});
+			}
+			if (!current.isEmpty()) {
+				current.forEachModifier(slot, (attribute, modifier) -> {
+					AttributeInstance instance = this.attributes.getInstance(attribute);
+					if (instance != null) {
+						instance.removeModifier(modifier.id());
+						instance.addTransientModifier(modifier);
+					}
+				});
+			}
+			this.lastEquipment.put(slot, current.copy());
+		}
+	}
+
 	public EquipmentSlot getEquipmentSlotForItem(ItemStack stack) {
 		Equipable equipable = Equipable.get(stack);
 		return equipable != null ? equipable.getEquipmentSlot() : EquipmentSlot.MAINHAND;
@@ -421,9 +453,24 @@ public abstract class LivingEntity extends Entity {
 			return;
 		if (!this.isRemoved() && !this.dead) {
 			this.dead = true;
-			if (this.level() instanceof ServerLevel serverLevel)
+			if (this.level() instanceof ServerLevel serverLevel) {
 				this.dropAllDeathLoot(serverLevel, damageSource);
+				this.level().broadcastEntityEvent(this, (byte) 3);
+			}
 			this.setPose(Pose.DYING);
+		}
+	}
+
+	// 3: the server copy died; a living copy other than a player dies here too.
+	@Override
+	public void handleEntityEvent(byte id) {
+		if (id == 3) {
+			if (!(this instanceof Player)) {
+				this.setHealth(0.0F);
+				this.die(this.damageSources().generic());
+			}
+		} else {
+			super.handleEntityEvent(id);
 		}
 	}
 
@@ -481,16 +528,18 @@ public abstract class LivingEntity extends Entity {
 		if (event.isCanceled())
 			return false;
 		boolean passengers = super.causeFallDamage(event.getDistance(), event.getDamageMultiplier(), source);
-		float damage = this.calculateFallDamage(event.getDistance(), event.getDamageMultiplier());
-		if (damage > 0.0F) {
+		int damage = this.calculateFallDamage(event.getDistance(), event.getDamageMultiplier());
+		if (damage > 0) {
 			this.hurt(source, damage);
 			return true;
 		}
 		return passengers;
 	}
 
-	protected float calculateFallDamage(float fallDistance, float damageMultiplier) {
-		return Math.max(0.0F, fallDistance * damageMultiplier - 3.0F);
+	// The blocks beyond the safe distance (3 by default) times the multipliers, rounded up.
+	protected int calculateFallDamage(float fallDistance, float damageMultiplier) {
+		float beyondSafe = fallDistance - (float) this.getAttributeValue(Attributes.SAFE_FALL_DISTANCE);
+		return Mth.ceil((double) (beyondSafe * damageMultiplier) * this.getAttributeValue(Attributes.FALL_DAMAGE_MULTIPLIER));
 	}
 
 	@Override
@@ -525,6 +574,8 @@ public abstract class LivingEntity extends Entity {
 	public void tick() {
 		super.tick();
 		this.updatingUsingItem();
+		if (!this.level().isClientSide())
+			this.detectEquipmentUpdates();
 		this.aiStep();
 		if (this.swinging && ++this.swingTime >= 6) {
 			this.swingTime = 0;

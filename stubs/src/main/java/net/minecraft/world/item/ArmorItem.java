@@ -2,10 +2,15 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.EquipmentSlotGroup;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item implements Equipable {
@@ -38,6 +43,22 @@ public class ArmorItem extends Item implements Equipable {
 
 	public float getToughness() {
 		return this.material == null ? 0 : this.material.value().toughness();
+	}
+
+	// Armour, toughness and knockback resistance of the material for this piece's slot.
+	@Override
+	public ItemAttributeModifiers getDefaultAttributeModifiers() {
+		if (this.material == null)
+			return ItemAttributeModifiers.EMPTY;
+		EquipmentSlotGroup group = EquipmentSlotGroup.bySlot(this.type.getSlot());
+		ResourceLocation id = ResourceLocation.withDefaultNamespace("armor." + this.type.getName());
+		ItemAttributeModifiers.Builder builder = ItemAttributeModifiers.builder()
+				.add(Attributes.ARMOR, new AttributeModifier(id, this.getDefense(), AttributeModifier.Operation.ADD_VALUE), group)
+				.add(Attributes.ARMOR_TOUGHNESS, new AttributeModifier(id, this.getToughness(), AttributeModifier.Operation.ADD_VALUE), group);
+		float knockbackResistance = this.material.value().knockbackResistance();
+		if (knockbackResistance > 0.0F)
+			builder.add(Attributes.KNOCKBACK_RESISTANCE, new AttributeModifier(id, knockbackResistance, AttributeModifier.Operation.ADD_VALUE), group);
+		return builder.build();
 	}
 
 	@Override

@@ -558,6 +558,9 @@ public abstract class Level implements LevelAccessor, AutoCloseable, ILevelExten
 	public void levelEvent(@Nullable Player player, int type, BlockPos pos, int data) {
 	}
 
+	public void broadcastEntityEvent(Entity entity, byte state) {
+	}
+
 	// ---- explosions
 
 	public Explosion explode(@Nullable Entity source, double x, double y, double z, float radius, Level.ExplosionInteraction interaction) {

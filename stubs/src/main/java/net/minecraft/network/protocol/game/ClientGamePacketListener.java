@@ -12,4 +12,6 @@ public interface ClientGamePacketListener extends PacketListener {
 
 	default void handleBlockEntityData(ClientboundBlockEntityDataPacket packet) {
 	}
+
+	void handleEntityEvent(ClientboundEntityEventPacket packet);
 }

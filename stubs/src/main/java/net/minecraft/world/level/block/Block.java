@@ -195,6 +195,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public void fallOn(Level level, BlockState state, BlockPos pos, Entity entity, float fallDistance) {
+		entity.causeFallDamage(fallDistance, 1.0F, entity.damageSources().fall());
 	}
 
 	public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {
