@@ -1,11 +1,7 @@
 // Stand-in for the game's ChatFormatting.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import java.util.Locale;
-import java.util.regex.Pattern;
 
 import javax.annotation.Nullable;
 
@@ -39,12 +35,9 @@ public enum ChatFormatting implements StringRepresentable {
 
 	public static final Codec<ChatFormatting> CODEC = StringRepresentable.fromEnum(ChatFormatting::values);
 	public static final char PREFIX_CODE = '\u00a7';
-	private static final Pattern STRIP_FORMATTING_PATTERN = Pattern.compile("(?i)\u00a7[0-9A-FK-OR]");
 	private final String name;
-	private final char code;
 	private final boolean isFormat;
 	private final String toString;
-	private final int id;
 	@Nullable
 	private final Integer color;
 
@@ -58,23 +51,9 @@ public enum ChatFormatting implements StringRepresentable {
 
 	ChatFormatting(String name, char code, boolean isFormat, int id, @Nullable Integer color) {
 		this.name = name;
-		this.code = code;
 		this.isFormat = isFormat;
-		this.id = id;
 		this.color = color;
 		this.toString = "\u00a7" + code;
-	}
-
-	public char getChar() {
-		return code;
-	}
-
-	public int getId() {
-		return id;
-	}
-
-	public boolean isFormat() {
-		return isFormat;
 	}
 
 	public boolean isColor() {
@@ -96,11 +75,6 @@ public enum ChatFormatting implements StringRepresentable {
 	}
 
 	@Nullable
-	public static String stripFormatting(@Nullable String text) {
-		return text == null ? null : STRIP_FORMATTING_PATTERN.matcher(text).replaceAll("");
-	}
-
-	@Nullable
 	public static ChatFormatting getByName(@Nullable String name) {
 		if (name == null)
 			return null;
@@ -108,33 +82,6 @@ public enum ChatFormatting implements StringRepresentable {
 			if (f.getName().equals(name.toLowerCase(Locale.ROOT).replaceAll("[^a-z]", "")) || f.getName().equals(name.toLowerCase(Locale.ROOT)))
 				return f;
 		return null;
-	}
-
-	@Nullable
-	public static ChatFormatting getById(int id) {
-		if (id < 0)
-			return RESET;
-		for (ChatFormatting f : values())
-			if (f.getId() == id)
-				return f;
-		return null;
-	}
-
-	@Nullable
-	public static ChatFormatting getByCode(char code) {
-		char c = Character.toLowerCase(code);
-		for (ChatFormatting f : values())
-			if (f.code == c)
-				return f;
-		return null;
-	}
-
-	public static Collection<String> getNames(boolean colors, boolean formats) {
-		List<String> names = new ArrayList<>();
-		for (ChatFormatting f : values())
-			if ((!f.isColor() || colors) && (!f.isFormat() || formats))
-				names.add(f.getName());
-		return names;
 	}
 
 	@Override

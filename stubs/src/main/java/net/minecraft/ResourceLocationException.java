@@ -5,8 +5,4 @@ public class ResourceLocationException extends RuntimeException {
 	public ResourceLocationException(String message) {
 		super(message);
 	}
-
-	public ResourceLocationException(String message, Throwable cause) {
-		super(message, cause);
-	}
 }

@@ -2,7 +2,6 @@
 package com.mojang.math;
 
 import org.joml.Quaternionf;
-import org.joml.Vector3f;
 
 @FunctionalInterface
 public interface Axis {
@@ -12,10 +11,6 @@ public interface Axis {
 	Axis YP = angle -> new Quaternionf().rotationY(angle);
 	Axis ZN = angle -> new Quaternionf().rotationZ(-angle);
 	Axis ZP = angle -> new Quaternionf().rotationZ(angle);
-
-	static Axis of(Vector3f axis) {
-		return angle -> new Quaternionf().rotationAxis(angle, axis);
-	}
 
 	Quaternionf rotation(float radians);
 

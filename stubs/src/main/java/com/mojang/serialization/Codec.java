@@ -193,18 +193,6 @@ public interface Codec<A> extends Encoder<A>, Decoder<A> {
 		};
 	}
 
-	static Codec<Integer> intRange(int min, int max) {
-		return INT.validate(v -> v >= min && v <= max ? DataResult.success(v) : DataResult.error(() -> "Value " + v + " outside of range [" + min + ":" + max + "]", v));
-	}
-
-	static Codec<Float> floatRange(float min, float max) {
-		return FLOAT.validate(v -> v >= min && v <= max ? DataResult.success(v) : DataResult.error(() -> "Value " + v + " outside of range [" + min + ":" + max + "]", v));
-	}
-
-	static Codec<Double> doubleRange(double min, double max) {
-		return DOUBLE.validate(v -> v >= min && v <= max ? DataResult.success(v) : DataResult.error(() -> "Value " + v + " outside of range [" + min + ":" + max + "]", v));
-	}
-
 	default Codec<List<A>> listOf() {
 		return list(this);
 	}
@@ -254,36 +242,12 @@ public interface Codec<A> extends Encoder<A>, Decoder<A> {
 		return optionalFieldOf(name).xmap(o -> o.orElse(defaultValue), v -> Objects.equals(v, defaultValue) ? Optional.empty() : Optional.of(v));
 	}
 
-	default MapCodec<Optional<A>> lenientOptionalFieldOf(String name) {
-		MapCodec<Optional<A>> strict = optionalFieldOf(name);
-		return new MapCodec<>() {
-			@Override
-			public <T> DataResult<Optional<A>> decode(DynamicOps<T> ops, MapLike<T> input) {
-				DataResult<Optional<A>> r = strict.decode(ops, input);
-				return r.isError() ? DataResult.success(Optional.empty()) : r;
-			}
-
-			@Override
-			public <T> RecordBuilder<T> encode(Optional<A> input, DynamicOps<T> ops, RecordBuilder<T> prefix) {
-				return strict.encode(input, ops, prefix);
-			}
-		};
-	}
-
-	default MapCodec<A> lenientOptionalFieldOf(String name, A defaultValue) {
-		return lenientOptionalFieldOf(name).xmap(o -> o.orElse(defaultValue), v -> Objects.equals(v, defaultValue) ? Optional.empty() : Optional.of(v));
-	}
-
 	default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
 		return flatXmap(a -> DataResult.success(to.apply(a)), s -> DataResult.success(from.apply(s)));
 	}
 
 	default <S> Codec<S> comapFlatMap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends A> from) {
 		return flatXmap(to, s -> DataResult.success(from.apply(s)));
-	}
-
-	default <S> Codec<S> flatComapMap(Function<? super A, ? extends S> to, Function<? super S, ? extends DataResult<? extends A>> from) {
-		return flatXmap(a -> DataResult.success(to.apply(a)), from);
 	}
 
 	default <S> Codec<S> flatXmap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends DataResult<? extends A>> from) {
@@ -312,54 +276,5 @@ public interface Codec<A> extends Encoder<A>, Decoder<A> {
 
 	default Codec<A> stable() {
 		return this;
-	}
-
-	default Codec<A> orElse(A value) {
-		Codec<A> self = this;
-		return new Codec<>() {
-			@Override
-			public <T> DataResult<Pair<A, T>> decode(DynamicOps<T> ops, T input) {
-				DataResult<Pair<A, T>> r = self.decode(ops, input);
-				return r.isError() ? DataResult.success(Pair.of(value, input)) : r;
-			}
-
-			@Override
-			public <T> DataResult<T> encode(A input, DynamicOps<T> ops, T prefix) {
-				return self.encode(input, ops, prefix);
-			}
-		};
-	}
-
-	default <E> Codec<E> dispatch(Function<? super E, ? extends A> type, Function<? super A, ? extends MapCodec<? extends E>> codec) {
-		return dispatch("type", type, codec);
-	}
-
-	default <E> Codec<E> dispatch(String typeKey, Function<? super E, ? extends A> type, Function<? super A, ? extends MapCodec<? extends E>> codec) {
-		return dispatchMap(typeKey, type, codec).codec();
-	}
-
-	default <E> MapCodec<E> dispatchMap(String typeKey, Function<? super E, ? extends A> type, Function<? super A, ? extends MapCodec<? extends E>> codec) {
-		Codec<A> self = this;
-		return new MapCodec<>() {
-			@Override
-			public <T> DataResult<E> decode(DynamicOps<T> ops, MapLike<T> input) {
-				T typeValue = input.get(typeKey);
-				if (typeValue == null)
-					return DataResult.error(() -> "Input does not contain a key [" + typeKey + "]: " + input);
-				return self.parse(ops, typeValue).flatMap(t -> {
-					MapCodec<? extends E> sub = codec.apply(t);
-					return sub.decode(ops, input).map(e -> (E) e);
-				});
-			}
-
-			@Override
-			@SuppressWarnings("unchecked")
-			public <T> RecordBuilder<T> encode(E input, DynamicOps<T> ops, RecordBuilder<T> prefix) {
-				A t = type.apply(input);
-				MapCodec<E> sub = (MapCodec<E>) codec.apply(t);
-				prefix.add(typeKey, self.encodeStart(ops, t));
-				return sub.encode(input, ops, prefix);
-			}
-		};
 	}
 }

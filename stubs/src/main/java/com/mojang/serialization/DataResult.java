@@ -2,7 +2,6 @@
 package com.mojang.serialization;
 
 import java.util.Optional;
-import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -39,25 +38,6 @@ public sealed interface DataResult<R> permits DataResult.Success, DataResult.Err
 		return this instanceof Error;
 	}
 
-	default boolean hasResultOrPartial() {
-		return resultOrPartial().isPresent();
-	}
-
-	default Optional<R> resultOrPartial(Consumer<String> onError) {
-		error().ifPresent(e -> onError.accept(e.message()));
-		return resultOrPartial();
-	}
-
-	default DataResult<R> ifSuccess(Consumer<? super R> consumer) {
-		result().ifPresent(consumer);
-		return this;
-	}
-
-	default DataResult<R> ifError(Consumer<? super Error<R>> consumer) {
-		error().ifPresent(consumer);
-		return this;
-	}
-
 	default R getOrThrow() {
 		return getOrThrow(IllegalStateException::new);
 	}
@@ -66,14 +46,6 @@ public sealed interface DataResult<R> permits DataResult.Success, DataResult.Err
 		if (this instanceof Error<R> e)
 			throw exceptionSupplier.apply(e.message());
 		return result().orElseThrow();
-	}
-
-	default R getPartialOrThrow() {
-		return resultOrPartial().orElseThrow(() -> new IllegalStateException(error().map(Error::message).orElse("No value")));
-	}
-
-	default DataResult<R> setPartial(R partial) {
-		return this;
 	}
 
 	record Success<R>(R value) implements DataResult<R> {
@@ -145,11 +117,6 @@ public sealed interface DataResult<R> permits DataResult.Success, DataResult.Err
 		@Override
 		public DataResult<R> mapError(java.util.function.UnaryOperator<String> function) {
 			return new Error<>(() -> function.apply(messageSupplier.get()), partialValue);
-		}
-
-		@Override
-		public DataResult<R> setPartial(R partial) {
-			return new Error<>(messageSupplier, Optional.ofNullable(partial));
 		}
 
 		@Override

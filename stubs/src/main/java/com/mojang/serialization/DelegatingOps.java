@@ -97,11 +97,6 @@ public abstract class DelegatingOps<T> implements DynamicOps<T> {
 	}
 
 	@Override
-	public T remove(T input, String key) {
-		return delegate.remove(input, key);
-	}
-
-	@Override
 	public <U> U convertTo(DynamicOps<U> outOps, T input) {
 		return delegate.convertTo(outOps, input);
 	}

@@ -1,12 +1,8 @@
 // Stand-in for DataFixerUpper's DynamicOps.
 package com.mojang.serialization;
 
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
-
-import com.mojang.datafixers.util.Pair;
 
 public interface DynamicOps<T> {
 	T empty();
@@ -29,16 +25,10 @@ public interface DynamicOps<T> {
 
 	DataResult<MapLike<T>> getMap(T input);
 
-	T remove(T input, String key);
-
 	<U> U convertTo(DynamicOps<U> outOps, T input);
 
 	default T emptyMap() {
 		return createMap(Map.of());
-	}
-
-	default T emptyList() {
-		return createList(Stream.empty());
 	}
 
 	default T createByte(byte value) {
@@ -67,20 +57,6 @@ public interface DynamicOps<T> {
 
 	default DataResult<Boolean> getBooleanValue(T input) {
 		return getNumberValue(input).map(n -> n.byteValue() != 0);
-	}
-
-	default T createMap(Stream<Pair<T, T>> entries) {
-		Map<T, T> map = new LinkedHashMap<>();
-		entries.forEach(p -> map.put(p.getFirst(), p.getSecond()));
-		return createMap(map);
-	}
-
-	default DataResult<List<T>> getList(T input) {
-		return getStream(input).map(Stream::toList);
-	}
-
-	default T get(T input, String key) {
-		return getMap(input).result().map(m -> m.get(key)).orElse(null);
 	}
 
 	default RecordBuilder<T> mapBuilder() {

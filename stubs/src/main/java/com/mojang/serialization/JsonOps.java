@@ -97,16 +97,6 @@ public class JsonOps implements DynamicOps<JsonElement> {
 	}
 
 	@Override
-	public JsonElement remove(JsonElement input, String key) {
-		if (input instanceof JsonObject object) {
-			JsonObject copy = object.deepCopy();
-			copy.remove(key);
-			return copy;
-		}
-		return input;
-	}
-
-	@Override
 	public <U> U convertTo(DynamicOps<U> outOps, JsonElement input) {
 		if (outOps == this)
 			return (U) input;

@@ -12,10 +12,6 @@ public abstract class MapCodec<A> {
 
 	public abstract <T> RecordBuilder<T> encode(A input, DynamicOps<T> ops, RecordBuilder<T> prefix);
 
-	public static <A> MapCodec<A> unit(A value) {
-		return unit(() -> value);
-	}
-
 	public static <A> MapCodec<A> unit(Supplier<A> value) {
 		return new MapCodec<>() {
 			@Override
@@ -57,10 +53,6 @@ public abstract class MapCodec<A> {
 		return RecordCodecBuilder.of(getter, this);
 	}
 
-	public MapCodec<A> fieldOf(String name) {
-		return codec().fieldOf(name);
-	}
-
 	public <S> MapCodec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
 		return flatXmap(a -> DataResult.success(to.apply(a)), s -> DataResult.success(from.apply(s)));
 	}
@@ -79,26 +71,6 @@ public abstract class MapCodec<A> {
 				if (a.isError())
 					return prefix.withErrorsFrom(a);
 				return self.encode(a.getOrThrow(), ops, prefix);
-			}
-		};
-	}
-
-	public MapCodec<A> validate(Function<A, DataResult<A>> checker) {
-		return flatXmap(checker, checker);
-	}
-
-	public MapCodec<A> orElse(A value) {
-		MapCodec<A> self = this;
-		return new MapCodec<>() {
-			@Override
-			public <T> DataResult<A> decode(DynamicOps<T> ops, MapLike<T> input) {
-				DataResult<A> r = self.decode(ops, input);
-				return r.isError() ? DataResult.success(value) : r;
-			}
-
-			@Override
-			public <T> RecordBuilder<T> encode(A input, DynamicOps<T> ops, RecordBuilder<T> prefix) {
-				return self.encode(input, ops, prefix);
 			}
 		};
 	}

@@ -7,24 +7,14 @@ import java.util.Map;
 public interface RecordBuilder<T> {
 	DynamicOps<T> ops();
 
-	RecordBuilder<T> add(T key, T value);
-
 	RecordBuilder<T> add(T key, DataResult<T> value);
 
 	RecordBuilder<T> withErrorsFrom(DataResult<?> result);
 
 	DataResult<T> build(T prefix);
 
-	default RecordBuilder<T> add(String key, T value) {
-		return add(ops().createString(key), value);
-	}
-
 	default RecordBuilder<T> add(String key, DataResult<T> value) {
 		return add(ops().createString(key), value);
-	}
-
-	default <E> RecordBuilder<T> add(String key, E input, Encoder<E> encoder) {
-		return add(key, encoder.encodeStart(ops(), input));
 	}
 
 	// Collects entries in order; the first error wins.
@@ -40,12 +30,6 @@ public interface RecordBuilder<T> {
 		@Override
 		public DynamicOps<T> ops() {
 			return ops;
-		}
-
-		@Override
-		public RecordBuilder<T> add(T key, T value) {
-			entries.put(key, value);
-			return this;
 		}
 
 		@Override

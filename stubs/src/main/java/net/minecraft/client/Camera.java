@@ -3,7 +3,6 @@ package net.minecraft.client;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.phys.Vec3;
@@ -17,7 +16,6 @@ public class Camera {
 	private static final Vector3f FORWARDS = new Vector3f(0.0F, 0.0F, -1.0F);
 	private static final Vector3f UP = new Vector3f(0.0F, 1.0F, 0.0F);
 	private static final Vector3f LEFT = new Vector3f(-1.0F, 0.0F, 0.0F);
-	private boolean initialized;
 	@Nullable
 	private BlockGetter level;
 	@Nullable
@@ -30,14 +28,11 @@ public class Camera {
 	private float yRot;
 	private final Quaternionf rotation = new Quaternionf();
 	private boolean detached;
-	private float partialTickTime;
 
 	public void setup(BlockGetter level, Entity entity, boolean detached, boolean thirdPersonReverse, float partialTick) {
-		this.initialized = true;
 		this.level = level;
 		this.entity = entity;
 		this.detached = detached;
-		this.partialTickTime = partialTick;
 		setRotation(entity.getViewYRot(partialTick), entity.getViewXRot(partialTick));
 		setPosition(entity.getEyePosition(partialTick));
 		if (detached) {
@@ -76,18 +71,6 @@ public class Camera {
 		return position;
 	}
 
-	public BlockPos getBlockPosition() {
-		return BlockPos.containing(position);
-	}
-
-	public float getXRot() {
-		return xRot;
-	}
-
-	public float getYRot() {
-		return yRot;
-	}
-
 	public Quaternionf rotation() {
 		return rotation;
 	}
@@ -95,35 +78,5 @@ public class Camera {
 	@Nullable
 	public Entity getEntity() {
 		return entity;
-	}
-
-	public boolean isInitialized() {
-		return initialized;
-	}
-
-	public boolean isDetached() {
-		return detached;
-	}
-
-	public Vector3f getLookVector() {
-		return forwards;
-	}
-
-	public Vector3f getUpVector() {
-		return up;
-	}
-
-	public Vector3f getLeftVector() {
-		return left;
-	}
-
-	public float getPartialTickTime() {
-		return partialTickTime;
-	}
-
-	public void reset() {
-		level = null;
-		entity = null;
-		initialized = false;
 	}
 }

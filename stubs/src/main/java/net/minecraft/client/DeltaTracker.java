@@ -5,11 +5,7 @@ public interface DeltaTracker {
 	DeltaTracker ZERO = new DefaultValue(0.0F);
 	DeltaTracker ONE = new DefaultValue(1.0F);
 
-	float getGameTimeDeltaTicks();
-
 	float getGameTimeDeltaPartialTick(boolean runsNormally);
-
-	float getRealtimeDeltaTicks();
 
 	class DefaultValue implements DeltaTracker {
 		private final float value;
@@ -19,17 +15,7 @@ public interface DeltaTracker {
 		}
 
 		@Override
-		public float getGameTimeDeltaTicks() {
-			return value;
-		}
-
-		@Override
 		public float getGameTimeDeltaPartialTick(boolean runsNormally) {
-			return value;
-		}
-
-		@Override
-		public float getRealtimeDeltaTicks() {
 			return value;
 		}
 	}

@@ -8,8 +8,6 @@ import java.util.Map;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
-import net.minecraft.network.chat.Component;
-
 public class KeyMapping implements Comparable<KeyMapping> {
 	private static final Map<String, KeyMapping> ALL = new HashMap<>();
 	// Several mappings may share a key (NeoForge keeps a list per key).
@@ -23,7 +21,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
 	public static final String CATEGORY_CREATIVE = "key.categories.creative";
 
 	private final String name;
-	private final InputConstants.Key defaultKey;
 	private final String category;
 	private InputConstants.Key key;
 	boolean isDown;
@@ -36,15 +33,9 @@ public class KeyMapping implements Comparable<KeyMapping> {
 	public KeyMapping(String name, InputConstants.Type type, int keyCode, String category) {
 		this.name = name;
 		this.key = type.getOrCreate(keyCode);
-		this.defaultKey = this.key;
 		this.category = category;
 		ALL.put(name, this);
 		MAP.computeIfAbsent(this.key, k -> new ArrayList<>()).add(this);
-	}
-
-	public static void click(InputConstants.Key key) {
-		for (KeyMapping mapping : mappingsFor(key))
-			mapping.clickCount++;
 	}
 
 	public static void set(InputConstants.Key key, boolean held) {
@@ -60,16 +51,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
 	public static void releaseAll() {
 		for (KeyMapping mapping : ALL.values())
 			mapping.release();
-	}
-
-	public static void resetMapping() {
-		MAP.clear();
-		for (KeyMapping mapping : ALL.values())
-			MAP.computeIfAbsent(mapping.key, k -> new ArrayList<>()).add(mapping);
-	}
-
-	public boolean isDown() {
-		return isDown;
 	}
 
 	public void setDown(boolean value) {
@@ -88,49 +69,13 @@ public class KeyMapping implements Comparable<KeyMapping> {
 		setDown(false);
 	}
 
-	public String getName() {
-		return name;
-	}
-
-	public String getCategory() {
-		return category;
-	}
-
-	public InputConstants.Key getDefaultKey() {
-		return defaultKey;
-	}
-
 	public InputConstants.Key getKey() {
 		return key;
-	}
-
-	public void setKey(InputConstants.Key key) {
-		List<KeyMapping> old = MAP.get(this.key);
-		if (old != null)
-			old.remove(this);
-		this.key = key;
-		MAP.computeIfAbsent(key, k -> new ArrayList<>()).add(this);
-	}
-
-	public boolean isUnbound() {
-		return key.equals(InputConstants.UNKNOWN);
-	}
-
-	public boolean isDefault() {
-		return key.equals(defaultKey);
 	}
 
 	public boolean matches(int keysym, int scancode) {
 		return keysym == InputConstants.UNKNOWN.getValue() ? key.getType() == InputConstants.Type.SCANCODE && key.getValue() == scancode
 				: key.getType() == InputConstants.Type.KEYSYM && key.getValue() == keysym;
-	}
-
-	public boolean matchesMouse(int button) {
-		return key.getType() == InputConstants.Type.MOUSE && key.getValue() == button;
-	}
-
-	public Component getTranslatedKeyMessage() {
-		return key.getDisplayName();
 	}
 
 	@Override

@@ -19,7 +19,6 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.HitResult;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
@@ -41,8 +40,6 @@ public class Minecraft {
 	public Screen screen;
 	@Nullable
 	public MultiPlayerGameMode gameMode;
-	@Nullable
-	public HitResult hitResult;
 	@Nullable
 	public Entity crosshairPickEntity;
 	private final Window window;
@@ -91,38 +88,9 @@ public class Minecraft {
 		return entityRenderDispatcher;
 	}
 
-	public DeltaTracker getTimer() {
-		return timer;
-	}
-
 	@Nullable
 	public Entity getCameraEntity() {
 		return cameraEntity != null ? cameraEntity : player;
-	}
-
-	public void setCameraEntity(@Nullable Entity entity) {
-		this.cameraEntity = entity;
-	}
-
-	public boolean isPaused() {
-		return false;
-	}
-
-	public boolean isLocalServer() {
-		return true;
-	}
-
-	public boolean isSameThread() {
-		return true;
-	}
-
-	// The stand-in has a single thread: queued client work runs at once.
-	public void execute(Runnable task) {
-		task.run();
-	}
-
-	public void tell(Runnable task) {
-		task.run();
 	}
 
 	public void setScreen(@Nullable Screen screen) {

@@ -1,7 +1,7 @@
 // Stand-in for the game's MouseHandler.
 package net.minecraft.client;
 
-// Mouse position in window pixels; the host moves it with setPos.
+// Mouse position in window pixels.
 public class MouseHandler {
 	private double xpos;
 	private double ypos;
@@ -12,20 +12,5 @@ public class MouseHandler {
 
 	public double ypos() {
 		return ypos;
-	}
-
-	public void setPos(double x, double y) {
-		this.xpos = x;
-		this.ypos = y;
-	}
-
-	public boolean isMouseGrabbed() {
-		return false;
-	}
-
-	public void releaseMouse() {
-	}
-
-	public void grabMouse() {
 	}
 }

@@ -52,14 +52,7 @@ public class Options {
 		return renderDistance;
 	}
 
-	public void setRenderDistance(int chunks) {
-		this.renderDistance = chunks;
-	}
-
 	public int getFov() {
 		return fov;
-	}
-
-	public void save() {
 	}
 }

@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -45,15 +44,6 @@ public class CommandSourceStack {
 		this.silent = silent;
 	}
 
-	public CommandSourceStack withEntity(Entity entity) {
-		return new CommandSourceStack(this.source, this.worldPosition, this.rotation, this.level, this.permissionLevel, entity.getName().getString(), entity.getDisplayName(),
-				this.server, entity, this.silent);
-	}
-
-	public CommandSourceStack withPosition(Vec3 position) {
-		return new CommandSourceStack(this.source, position, this.rotation, this.level, this.permissionLevel, this.textName, this.displayName, this.server, this.entity, this.silent);
-	}
-
 	public CommandSourceStack withLevel(ServerLevel level) {
 		return new CommandSourceStack(this.source, this.worldPosition, this.rotation, level, this.permissionLevel, this.textName, this.displayName, this.server, this.entity, this.silent);
 	}
@@ -79,21 +69,8 @@ public class CommandSourceStack {
 		return this.entity;
 	}
 
-	@Nullable
-	public ServerPlayer getPlayer() {
-		return this.entity instanceof ServerPlayer player ? player : null;
-	}
-
-	public Component getDisplayName() {
-		return this.displayName;
-	}
-
 	public MinecraftServer getServer() {
 		return this.server;
-	}
-
-	public boolean isSilent() {
-		return this.silent;
 	}
 
 	public void sendSuccess(Supplier<Component> message, boolean allowLogging) {
@@ -103,11 +80,6 @@ public class CommandSourceStack {
 
 	public void sendFailure(Component message) {
 		if (this.source.acceptsFailure() && !this.silent)
-			this.source.sendSystemMessage(message);
-	}
-
-	public void sendSystemMessage(Component message) {
-		if (!this.silent)
 			this.source.sendSystemMessage(message);
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the game's DefaultedMappedRegistry.
 package net.minecraft.core;
 
-import java.util.Optional;
-
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -10,7 +8,6 @@ import com.mojang.serialization.Lifecycle;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
 
 // Unknown ids give the value registered under the default key (once it is registered).
 public class DefaultedMappedRegistry<T> extends MappedRegistry<T> implements DefaultedRegistry<T> {
@@ -45,25 +42,10 @@ public class DefaultedMappedRegistry<T> extends MappedRegistry<T> implements Def
 		return value == null ? defaultValue() : value;
 	}
 
-	@Override
-	public Optional<T> getOptional(@Nullable ResourceLocation location) {
-		return Optional.ofNullable(super.get(location));
-	}
-
 	@Nonnull
 	@Override
 	public T byId(int id) {
 		T value = super.byId(id);
 		return value == null ? defaultValue() : value;
-	}
-
-	@Override
-	public Optional<Holder.Reference<T>> getRandom(RandomSource random) {
-		return super.getRandom(random).or(() -> getHolder(ResourceKey.create(key(), defaultKey)));
-	}
-
-	@Override
-	public ResourceLocation getDefaultKey() {
-		return defaultKey;
 	}
 }

@@ -18,6 +18,4 @@ public interface DefaultedRegistry<T> extends Registry<T> {
 	@Nonnull
 	@Override
 	T byId(int id);
-
-	ResourceLocation getDefaultKey();
 }

@@ -2,46 +2,23 @@
 package net.minecraft.core;
 
 import java.util.Optional;
-import java.util.Set;
-import java.util.function.Predicate;
-import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {
 	T value();
 
 	boolean isBound();
 
-	boolean is(ResourceLocation location);
-
 	boolean is(ResourceKey<T> key);
-
-	boolean is(Predicate<ResourceKey<T>> predicate);
-
-	boolean is(TagKey<T> tag);
-
-	Stream<TagKey<T>> tags();
 
 	Optional<ResourceKey<T>> unwrapKey();
 
 	Holder.Kind kind();
 
-	boolean canSerializeIn(HolderOwner<T> owner);
-
-	default String getRegisteredName() {
-		return unwrapKey().map(key -> key.location().toString()).orElse("[unregistered]");
-	}
-
-	// NeoForge's IHolderExtension members.
-	default Holder<T> getDelegate() {
-		return this;
-	}
-
+	// NeoForge's IHolderExtension member.
 	@Nullable
 	default ResourceKey<T> getKey() {
 		return unwrapKey().orElse(null);
@@ -58,28 +35,8 @@ public interface Holder<T> {
 		}
 
 		@Override
-		public boolean is(ResourceLocation location) {
-			return false;
-		}
-
-		@Override
 		public boolean is(ResourceKey<T> key) {
 			return false;
-		}
-
-		@Override
-		public boolean is(TagKey<T> tag) {
-			return false;
-		}
-
-		@Override
-		public boolean is(Predicate<ResourceKey<T>> predicate) {
-			return false;
-		}
-
-		@Override
-		public Stream<TagKey<T>> tags() {
-			return Stream.of();
 		}
 
 		@Override
@@ -90,11 +47,6 @@ public interface Holder<T> {
 		@Override
 		public Holder.Kind kind() {
 			return Holder.Kind.DIRECT;
-		}
-
-		@Override
-		public boolean canSerializeIn(HolderOwner<T> owner) {
-			return true;
 		}
 
 		@Override
@@ -110,7 +62,6 @@ public interface Holder<T> {
 
 	class Reference<T> implements Holder<T> {
 		private final HolderOwner<T> owner;
-		private Set<TagKey<T>> tags = Set.of();
 		@Nullable
 		private ResourceKey<T> key;
 		@Nullable
@@ -140,28 +91,8 @@ public interface Holder<T> {
 		}
 
 		@Override
-		public boolean is(ResourceLocation location) {
-			return key().location().equals(location);
-		}
-
-		@Override
 		public boolean is(ResourceKey<T> key) {
 			return key() == key;
-		}
-
-		@Override
-		public boolean is(TagKey<T> tag) {
-			return tags.contains(tag);
-		}
-
-		@Override
-		public boolean is(Predicate<ResourceKey<T>> predicate) {
-			return predicate.test(key());
-		}
-
-		@Override
-		public boolean canSerializeIn(HolderOwner<T> owner) {
-			return this.owner.canSerializeIn(owner);
 		}
 
 		@Override
@@ -187,15 +118,6 @@ public interface Holder<T> {
 
 		protected void bindValue(T value) {
 			this.value = value;
-		}
-
-		void bindTags(java.util.Collection<TagKey<T>> tags) {
-			this.tags = Set.copyOf(tags);
-		}
-
-		@Override
-		public Stream<TagKey<T>> tags() {
-			return tags.stream();
 		}
 
 		@Override

@@ -17,6 +17,4 @@ public interface IdMap<T> extends Iterable<T> {
 			throw new IllegalArgumentException("No value with id " + id);
 		return value;
 	}
-
-	int size();
 }

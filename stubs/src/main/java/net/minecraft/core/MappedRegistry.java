@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -11,8 +10,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
 
@@ -20,8 +17,6 @@ import com.mojang.serialization.Lifecycle;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
-import net.minecraft.util.RandomSource;
 
 // Entries in insertion order; ids are insertion indices. The stand-in never freezes.
 public class MappedRegistry<T> implements WritableRegistry<T> {
@@ -31,42 +26,11 @@ public class MappedRegistry<T> implements WritableRegistry<T> {
 	private final Map<ResourceLocation, Holder.Reference<T>> byLocation = new LinkedHashMap<>();
 	private final Map<ResourceKey<T>, Holder.Reference<T>> byKey = new LinkedHashMap<>();
 	private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
-	private final Map<TagKey<T>, HolderSet.Named<T>> tags = new HashMap<>();
 	private final Lifecycle registryLifecycle;
 	private final HolderLookup.RegistryLookup<T> lookup = new HolderLookup.RegistryLookup<>() {
 		@Override
-		public ResourceKey<? extends Registry<? extends T>> key() {
-			return MappedRegistry.this.key;
-		}
-
-		@Override
-		public Lifecycle registryLifecycle() {
-			return registryLifecycle;
-		}
-
-		@Override
 		public Optional<Holder.Reference<T>> get(ResourceKey<T> key) {
 			return getHolder(key);
-		}
-
-		@Override
-		public Optional<HolderSet.Named<T>> get(TagKey<T> tag) {
-			return getTag(tag);
-		}
-
-		@Override
-		public Stream<Holder.Reference<T>> listElements() {
-			return holders();
-		}
-
-		@Override
-		public Stream<HolderSet.Named<T>> listTags() {
-			return tags.values().stream();
-		}
-
-		@Override
-		public boolean canSerializeIn(HolderOwner<T> owner) {
-			return MappedRegistry.this.canSerializeIn(owner);
 		}
 
 		@Override
@@ -82,10 +46,6 @@ public class MappedRegistry<T> implements WritableRegistry<T> {
 	public MappedRegistry(ResourceKey<? extends Registry<T>> key, Lifecycle registryLifecycle, boolean hasIntrusiveHolders) {
 		this.key = key;
 		this.registryLifecycle = registryLifecycle;
-	}
-
-	private boolean canSerializeIn(HolderOwner<T> owner) {
-		return owner == this || owner == lookup;
 	}
 
 	@Override
@@ -171,16 +131,6 @@ public class MappedRegistry<T> implements WritableRegistry<T> {
 	}
 
 	@Override
-	public int size() {
-		return byLocation.size();
-	}
-
-	@Override
-	public Lifecycle registryLifecycle() {
-		return registryLifecycle;
-	}
-
-	@Override
 	public Iterator<T> iterator() {
 		return byId.stream().map(Holder.Reference::value).iterator();
 	}
@@ -198,69 +148,8 @@ public class MappedRegistry<T> implements WritableRegistry<T> {
 	}
 
 	@Override
-	public Set<ResourceKey<T>> registryKeySet() {
-		return byId.stream().map(Holder.Reference::key).collect(Collectors.toCollection(java.util.LinkedHashSet::new));
-	}
-
-	@Override
-	public Set<Map.Entry<ResourceKey<T>, T>> entrySet() {
-		Map<ResourceKey<T>, T> map = new LinkedHashMap<>();
-		for (Holder.Reference<T> reference : byId)
-			map.put(reference.key(), reference.value());
-		return Collections.unmodifiableSet(map.entrySet());
-	}
-
-	@Override
-	public Stream<Holder.Reference<T>> holders() {
-		return List.copyOf(byId).stream();
-	}
-
-	@Override
-	public Optional<HolderSet.Named<T>> getTag(TagKey<T> tag) {
-		return Optional.ofNullable(tags.get(tag));
-	}
-
-	@Override
-	public Stream<TagKey<T>> getTagNames() {
-		return tags.keySet().stream();
-	}
-
-	// Host: sets a tag's members (the game loads them from data packs).
-	public void bindTag(TagKey<T> tag, List<Holder<T>> members) {
-		HolderSet.Named<T> set = tags.computeIfAbsent(tag, t -> new HolderSet.Named<>(holderOwner(), t));
-		set.bind(members);
-		for (Holder.Reference<T> reference : byId) {
-			List<TagKey<T>> keys = new ArrayList<>(reference.tags().toList());
-			keys.remove(tag);
-			if (members.contains(reference))
-				keys.add(tag);
-			reference.bindTags(keys);
-		}
-	}
-
-	@Override
 	public boolean containsKey(ResourceLocation location) {
 		return byLocation.containsKey(location);
-	}
-
-	@Override
-	public boolean containsKey(ResourceKey<T> key) {
-		return byKey.containsKey(key);
-	}
-
-	@Override
-	public Optional<Holder.Reference<T>> getRandom(RandomSource random) {
-		return byId.isEmpty() ? Optional.empty() : Optional.of(byId.get(random.nextInt(byId.size())));
-	}
-
-	@Override
-	public Registry<T> freeze() {
-		return this;
-	}
-
-	@Override
-	public boolean isEmpty() {
-		return byLocation.isEmpty();
 	}
 
 	@Override

@@ -4,7 +4,6 @@ package net.minecraft.core;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
@@ -33,12 +32,6 @@ public class NonNullList<E> extends AbstractList<E> {
 	@SafeVarargs
 	public static <E> NonNullList<E> of(E defaultValue, E... elements) {
 		return new NonNullList<>(Arrays.asList(elements), defaultValue);
-	}
-
-	public static <E> NonNullList<E> copyOf(Collection<? extends E> elements) {
-		NonNullList<E> list = createWithCapacity(elements.size());
-		list.addAll(elements);
-		return list;
 	}
 
 	protected NonNullList(List<E> list, @Nullable E defaultValue) {

@@ -1,7 +1,6 @@
 // Stand-in for the game's Registry.
 package net.minecraft.core;
 
-import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Stream;
@@ -11,12 +10,9 @@ import javax.annotation.Nullable;
 
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
-import com.mojang.serialization.Lifecycle;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
-import net.minecraft.util.RandomSource;
 
 public interface Registry<T> extends IdMap<T> {
 	ResourceKey<? extends Registry<T>> key();
@@ -35,21 +31,9 @@ public interface Registry<T> extends IdMap<T> {
 	@Nullable
 	T get(@Nullable ResourceLocation location);
 
-	Lifecycle registryLifecycle();
-
 	Set<ResourceLocation> keySet();
 
-	Set<Map.Entry<ResourceKey<T>, T>> entrySet();
-
-	Set<ResourceKey<T>> registryKeySet();
-
-	Optional<Holder.Reference<T>> getRandom(RandomSource random);
-
 	boolean containsKey(ResourceLocation location);
-
-	boolean containsKey(ResourceKey<T> key);
-
-	Registry<T> freeze();
 
 	Optional<Holder.Reference<T>> getHolder(int id);
 
@@ -59,38 +43,9 @@ public interface Registry<T> extends IdMap<T> {
 
 	Holder<T> wrapAsHolder(T value);
 
-	Stream<Holder.Reference<T>> holders();
-
-	Optional<HolderSet.Named<T>> getTag(TagKey<T> tag);
-
-	Stream<TagKey<T>> getTagNames();
-
 	HolderOwner<T> holderOwner();
 
 	HolderLookup.RegistryLookup<T> asLookup();
-
-	default Iterable<Holder<T>> getTagOrEmpty(TagKey<T> tag) {
-		return getTag(tag).<Iterable<Holder<T>>>map(set -> set).orElse(java.util.List.of());
-	}
-
-	default Optional<T> getOptional(@Nullable ResourceLocation location) {
-		return Optional.ofNullable(get(location));
-	}
-
-	default Optional<T> getOptional(@Nullable ResourceKey<T> key) {
-		return Optional.ofNullable(get(key));
-	}
-
-	default T getOrThrow(ResourceKey<T> key) {
-		T value = get(key);
-		if (value == null)
-			throw new IllegalStateException("Missing key in " + key() + ": " + key);
-		return value;
-	}
-
-	default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
-		return getHolder(key).orElseThrow(() -> new IllegalStateException("Missing key in " + key() + ": " + key));
-	}
 
 	default Stream<T> stream() {
 		return StreamSupport.stream(spliterator(), false);
@@ -110,11 +65,6 @@ public interface Registry<T> extends IdMap<T> {
 		return ResourceLocation.CODEC.flatXmap(location -> getHolder(location).<DataResult<Holder<T>>>map(DataResult::success)
 				.orElseGet(() -> DataResult.error(() -> "Unknown registry key in " + key() + ": " + location)), holder -> holder.unwrapKey()
 						.map(key -> DataResult.success(key.location())).orElseGet(() -> DataResult.error(() -> "Unregistered holder in " + key() + ": " + holder)));
-	}
-
-	// NeoForge's IRegistryExtension member.
-	default boolean containsValue(T value) {
-		return getKey(value) != null && getResourceKey(value).isPresent();
 	}
 
 	static <T> T register(Registry<? super T> registry, String name, T value) {

@@ -20,11 +20,6 @@ public interface RegistryAccess extends HolderLookup.Provider {
 		return this.<T>registry(registryKey).map(Registry::asLookup);
 	}
 
-	@Override
-	default Stream<ResourceKey<? extends Registry<?>>> listRegistries() {
-		return registries().map(RegistryAccess.RegistryEntry::key);
-	}
-
 	default <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> registryKey) {
 		return this.<E>registry(registryKey).orElseThrow(() -> new IllegalStateException("Missing registry: " + registryKey));
 	}

@@ -86,10 +86,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, IntTag.valueOf(value));
 	}
 
-	public void putLong(String key, long value) {
-		tags.put(key, LongTag.valueOf(value));
-	}
-
 	public void putUUID(String key, UUID value) {
 		tags.put(key, NbtUtils.createUUID(value));
 	}
@@ -112,26 +108,6 @@ public class CompoundTag implements Tag {
 
 	public void putString(String key, String value) {
 		tags.put(key, StringTag.valueOf(value));
-	}
-
-	public void putByteArray(String key, byte[] value) {
-		tags.put(key, new ByteArrayTag(value));
-	}
-
-	public void putIntArray(String key, int[] value) {
-		tags.put(key, new IntArrayTag(value));
-	}
-
-	public void putIntArray(String key, List<Integer> value) {
-		tags.put(key, new IntArrayTag(value));
-	}
-
-	public void putLongArray(String key, long[] value) {
-		tags.put(key, new LongArrayTag(value));
-	}
-
-	public void putLongArray(String key, List<Long> value) {
-		tags.put(key, new LongArrayTag(value));
 	}
 
 	public void putBoolean(String key, boolean value) {
@@ -171,10 +147,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof NumericTag n ? n.getAsInt() : 0;
 	}
 
-	public long getLong(String key) {
-		return tags.get(key) instanceof NumericTag n ? n.getAsLong() : 0L;
-	}
-
 	public float getFloat(String key) {
 		return tags.get(key) instanceof NumericTag n ? n.getAsFloat() : 0.0F;
 	}
@@ -185,18 +157,6 @@ public class CompoundTag implements Tag {
 
 	public String getString(String key) {
 		return tags.get(key) instanceof StringTag s ? s.getAsString() : "";
-	}
-
-	public byte[] getByteArray(String key) {
-		return tags.get(key) instanceof ByteArrayTag t ? t.getAsByteArray() : new byte[0];
-	}
-
-	public int[] getIntArray(String key) {
-		return tags.get(key) instanceof IntArrayTag t ? t.getAsIntArray() : new int[0];
-	}
-
-	public long[] getLongArray(String key) {
-		return tags.get(key) instanceof LongArrayTag t ? t.getAsLongArray() : new long[0];
 	}
 
 	// A missing or other-typed entry gives a fresh, unattached compound (as in the game).
@@ -227,17 +187,6 @@ public class CompoundTag implements Tag {
 		Map<String, Tag> copy = new HashMap<>();
 		tags.forEach((k, v) -> copy.put(k, v.copy()));
 		return new CompoundTag(copy);
-	}
-
-	public CompoundTag merge(CompoundTag other) {
-		for (String key : other.tags.keySet()) {
-			Tag value = other.tags.get(key);
-			if (value instanceof CompoundTag sub && tags.get(key) instanceof CompoundTag mine)
-				mine.merge(sub);
-			else
-				put(key, value.copy());
-		}
-		return this;
 	}
 
 	@Override

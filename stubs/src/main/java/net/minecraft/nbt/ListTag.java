@@ -107,22 +107,6 @@ public class ListTag extends CollectionTag<Tag> {
 		return index >= 0 && index < list.size() && list.get(index) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	public ListTag getList(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof ListTag l ? l : new ListTag();
-	}
-
-	public short getShort(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof ShortTag t ? t.getAsShort() : 0;
-	}
-
-	public int getInt(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof IntTag t ? t.getAsInt() : 0;
-	}
-
-	public int[] getIntArray(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof IntArrayTag t ? t.getAsIntArray() : new int[0];
-	}
-
 	public double getDouble(int index) {
 		return index >= 0 && index < list.size() && list.get(index) instanceof DoubleTag t ? t.getAsDouble() : 0.0;
 	}

@@ -15,8 +15,4 @@ public class NbtAccounter {
 	public static NbtAccounter unlimitedHeap() {
 		return new NbtAccounter(Long.MAX_VALUE, Tag.MAX_DEPTH);
 	}
-
-	public long getUsage() {
-		return 0;
-	}
 }

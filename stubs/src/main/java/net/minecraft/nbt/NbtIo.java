@@ -1,81 +1,20 @@
 // Stand-in for the game's NbtIo.
 package net.minecraft.nbt;
 
-import java.io.BufferedInputStream;
-import java.io.BufferedOutputStream;
 import java.io.DataInput;
-import java.io.DataInputStream;
 import java.io.DataOutput;
-import java.io.DataOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.GZIPOutputStream;
 
 // The game's binary NBT format: type byte, name, payload.
 public class NbtIo {
-	public static void writeCompressed(CompoundTag tag, Path path) throws IOException {
-		try (OutputStream out = Files.newOutputStream(path)) {
-			writeCompressed(tag, out);
-		}
-	}
-
-	public static void writeCompressed(CompoundTag tag, OutputStream stream) throws IOException {
-		try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(stream)))) {
-			write(tag, out);
-		}
-	}
-
-	public static CompoundTag readCompressed(Path path, NbtAccounter accounter) throws IOException {
-		try (InputStream in = Files.newInputStream(path)) {
-			return readCompressed(in, accounter);
-		}
-	}
-
-	public static CompoundTag readCompressed(InputStream stream, NbtAccounter accounter) throws IOException {
-		try (DataInputStream in = new DataInputStream(new BufferedInputStream(new GZIPInputStream(stream)))) {
-			return read(in, accounter);
-		}
-	}
-
-	public static void write(CompoundTag tag, DataOutput output) throws IOException {
-		writeUnnamedTag(tag, output);
-	}
-
-	public static void writeUnnamedTag(Tag tag, DataOutput output) throws IOException {
-		output.writeByte(tag.getId());
-		if (tag.getId() != Tag.TAG_END) {
-			output.writeUTF("");
-			tag.write(output);
-		}
-	}
-
 	public static void writeAnyTag(Tag tag, DataOutput output) throws IOException {
 		output.writeByte(tag.getId());
 		if (tag.getId() != Tag.TAG_END)
 			tag.write(output);
-	}
-
-	public static CompoundTag read(DataInput input) throws IOException {
-		return read(input, NbtAccounter.unlimitedHeap());
-	}
-
-	public static CompoundTag read(DataInput input, NbtAccounter accounter) throws IOException {
-		byte type = input.readByte();
-		if (type == Tag.TAG_END)
-			throw new IOException("Root tag must be a named compound tag");
-		input.readUTF();
-		Tag tag = readPayload(type, input, 0);
-		if (tag instanceof CompoundTag compound)
-			return compound;
-		throw new IOException("Root tag must be a named compound tag");
 	}
 
 	public static Tag readAnyTag(DataInput input, NbtAccounter accounter) throws IOException {

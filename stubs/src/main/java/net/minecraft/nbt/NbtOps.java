@@ -101,16 +101,6 @@ public class NbtOps implements DynamicOps<Tag> {
 	}
 
 	@Override
-	public Tag remove(Tag input, String key) {
-		if (input instanceof CompoundTag compound) {
-			CompoundTag copy = compound.copy();
-			copy.remove(key);
-			return copy;
-		}
-		return input;
-	}
-
-	@Override
 	public <U> U convertTo(DynamicOps<U> outOps, Tag input) {
 		if (outOps == this)
 			return (U) input;

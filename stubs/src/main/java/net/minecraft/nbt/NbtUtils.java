@@ -1,10 +1,7 @@
 // Stand-in for the game's NbtUtils.
 package net.minecraft.nbt;
 
-import java.util.Optional;
 import java.util.UUID;
-
-import net.minecraft.core.BlockPos;
 
 public final class NbtUtils {
 	private NbtUtils() {
@@ -21,14 +18,5 @@ public final class NbtUtils {
 			throw new IllegalArgumentException("Expected UUID-Tag to be of type IntArrayTag with length 4, but found " + tag);
 		int[] a = t.getAsIntArray();
 		return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL);
-	}
-
-	public static Tag writeBlockPos(BlockPos pos) {
-		return new IntArrayTag(new int[] {pos.getX(), pos.getY(), pos.getZ()});
-	}
-
-	public static Optional<BlockPos> readBlockPos(CompoundTag tag, String key) {
-		int[] a = tag.getIntArray(key);
-		return a.length == 3 ? Optional.of(new BlockPos(a[0], a[1], a[2])) : Optional.empty();
 	}
 }

@@ -11,12 +11,6 @@ import java.nio.channels.GatheringByteChannel;
 import java.nio.channels.ScatteringByteChannel;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import java.util.Collection;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-import java.util.UUID;
-import java.util.function.IntFunction;
 
 import javax.annotation.Nullable;
 
@@ -28,7 +22,6 @@ import io.netty.buffer.ByteBufInputStream;
 import io.netty.buffer.ByteBufOutputStream;
 import io.netty.util.ByteProcessor;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.EndTag;
 import net.minecraft.nbt.NbtAccounter;
@@ -36,9 +29,7 @@ import net.minecraft.nbt.NbtIo;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.codec.StreamDecoder;
 import net.minecraft.network.codec.StreamEncoder;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.phys.Vec3;
 
 // A ByteBuf that forwards to the wrapped buffer and adds the game's read/write helpers.
 public class FriendlyByteBuf extends ByteBuf {
@@ -47,13 +38,6 @@ public class FriendlyByteBuf extends ByteBuf {
 
 	public FriendlyByteBuf(ByteBuf source) {
 		this.source = source;
-	}
-
-	public static int getVarIntSize(int value) {
-		for (int i = 1; i < 5; i++)
-			if ((value & -1 << i * 7) == 0)
-				return i;
-		return 5;
 	}
 
 	public static int readVarInt(ByteBuf buf) {
@@ -127,15 +111,6 @@ public class FriendlyByteBuf extends ByteBuf {
 
 	public static void writeBlockPos(ByteBuf buf, BlockPos pos) {
 		buf.writeLong(pos.asLong());
-	}
-
-	public static UUID readUUID(ByteBuf buf) {
-		return new UUID(buf.readLong(), buf.readLong());
-	}
-
-	public static void writeUUID(ByteBuf buf, UUID uuid) {
-		buf.writeLong(uuid.getMostSignificantBits());
-		buf.writeLong(uuid.getLeastSignificantBits());
 	}
 
 	public static Vector3f readVector3f(ByteBuf buf) {
@@ -246,23 +221,9 @@ public class FriendlyByteBuf extends ByteBuf {
 		return this;
 	}
 
-	public UUID readUUID() {
-		return readUUID(source);
-	}
-
-	public FriendlyByteBuf writeUUID(UUID uuid) {
-		writeUUID(source, uuid);
-		return this;
-	}
-
 	@Nullable
 	public CompoundTag readNbt() {
 		return readNbt(source);
-	}
-
-	@Nullable
-	public Tag readNbt(NbtAccounter accounter) {
-		return readNbt(source, accounter);
 	}
 
 	public FriendlyByteBuf writeNbt(@Nullable Tag tag) {
@@ -276,137 +237,6 @@ public class FriendlyByteBuf extends ByteBuf {
 
 	public FriendlyByteBuf writeResourceLocation(ResourceLocation location) {
 		return writeUtf(location.toString());
-	}
-
-	public <T> ResourceKey<T> readResourceKey(ResourceKey<? extends Registry<T>> registryKey) {
-		return ResourceKey.create(registryKey, readResourceLocation());
-	}
-
-	public void writeResourceKey(ResourceKey<?> key) {
-		writeResourceLocation(key.location());
-	}
-
-	public <T extends Enum<T>> T readEnum(Class<T> enumClass) {
-		return enumClass.getEnumConstants()[readVarInt()];
-	}
-
-	public FriendlyByteBuf writeEnum(Enum<?> value) {
-		return writeVarInt(value.ordinal());
-	}
-
-	public byte[] readByteArray() {
-		return readByteArray(source, readableBytes());
-	}
-
-	public byte[] readByteArray(int maxLength) {
-		return readByteArray(source, maxLength);
-	}
-
-	public FriendlyByteBuf writeByteArray(byte[] bytes) {
-		writeByteArray(source, bytes);
-		return this;
-	}
-
-	public int[] readVarIntArray() {
-		int[] values = new int[readVarInt()];
-		for (int i = 0; i < values.length; i++)
-			values[i] = readVarInt();
-		return values;
-	}
-
-	public FriendlyByteBuf writeVarIntArray(int[] values) {
-		writeVarInt(values.length);
-		for (int v : values)
-			writeVarInt(v);
-		return this;
-	}
-
-	public long[] readLongArray() {
-		long[] values = new long[readVarInt()];
-		for (int i = 0; i < values.length; i++)
-			values[i] = readLong();
-		return values;
-	}
-
-	public FriendlyByteBuf writeLongArray(long[] values) {
-		writeVarInt(values.length);
-		for (long v : values)
-			writeLong(v);
-		return this;
-	}
-
-	public Vec3 readVec3() {
-		return new Vec3(readDouble(), readDouble(), readDouble());
-	}
-
-	public void writeVec3(Vec3 v) {
-		writeDouble(v.x());
-		writeDouble(v.y());
-		writeDouble(v.z());
-	}
-
-	public Vector3f readVector3f() {
-		return readVector3f(source);
-	}
-
-	public void writeVector3f(Vector3f v) {
-		writeVector3f(source, v);
-	}
-
-	public <T, C extends Collection<T>> C readCollection(IntFunction<C> factory, StreamDecoder<? super FriendlyByteBuf, T> reader) {
-		int size = readVarInt();
-		C collection = factory.apply(size);
-		for (int i = 0; i < size; i++)
-			collection.add(reader.decode(this));
-		return collection;
-	}
-
-	public <T> void writeCollection(Collection<T> collection, StreamEncoder<? super FriendlyByteBuf, T> writer) {
-		writeVarInt(collection.size());
-		for (T value : collection)
-			writer.encode(this, value);
-	}
-
-	public <T> List<T> readList(StreamDecoder<? super FriendlyByteBuf, T> reader) {
-		return readCollection(java.util.ArrayList::new, reader);
-	}
-
-	public <K, V, M extends Map<K, V>> M readMap(IntFunction<M> factory, StreamDecoder<? super FriendlyByteBuf, K> keyReader, StreamDecoder<? super FriendlyByteBuf, V> valueReader) {
-		int size = readVarInt();
-		M map = factory.apply(size);
-		for (int i = 0; i < size; i++)
-			map.put(keyReader.decode(this), valueReader.decode(this));
-		return map;
-	}
-
-	public <K, V> void writeMap(Map<K, V> map, StreamEncoder<? super FriendlyByteBuf, K> keyWriter, StreamEncoder<? super FriendlyByteBuf, V> valueWriter) {
-		writeVarInt(map.size());
-		map.forEach((k, v) -> {
-			keyWriter.encode(this, k);
-			valueWriter.encode(this, v);
-		});
-	}
-
-	public <T> Optional<T> readOptional(StreamDecoder<? super FriendlyByteBuf, T> reader) {
-		return readBoolean() ? Optional.of(reader.decode(this)) : Optional.empty();
-	}
-
-	public <T> void writeOptional(Optional<T> value, StreamEncoder<? super FriendlyByteBuf, T> writer) {
-		if (value.isPresent()) {
-			writeBoolean(true);
-			writer.encode(this, value.get());
-		} else {
-			writeBoolean(false);
-		}
-	}
-
-	@Nullable
-	public <T> T readNullable(StreamDecoder<? super FriendlyByteBuf, T> reader) {
-		return readNullable(this, reader);
-	}
-
-	public <T> void writeNullable(@Nullable T value, StreamEncoder<? super FriendlyByteBuf, T> writer) {
-		writeNullable(this, value, writer);
 	}
 
 	@Override

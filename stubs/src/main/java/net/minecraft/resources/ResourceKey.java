@@ -1,15 +1,10 @@
 // Stand-in for the game's ResourceKey.
 package net.minecraft.resources;
 
-import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import com.mojang.serialization.Codec;
-
-import io.netty.buffer.ByteBuf;
 import net.minecraft.core.Registry;
-import net.minecraft.network.codec.StreamCodec;
 
 // Interned: the same registry and location always give the same instance.
 public class ResourceKey<T> {
@@ -26,14 +21,6 @@ public class ResourceKey<T> {
 		this.location = location;
 	}
 
-	public static <T> Codec<ResourceKey<T>> codec(ResourceKey<? extends Registry<T>> registryKey) {
-		return ResourceLocation.CODEC.xmap(location -> create(registryKey, location), ResourceKey::location);
-	}
-
-	public static <T> StreamCodec<ByteBuf, ResourceKey<T>> streamCodec(ResourceKey<? extends Registry<T>> registryKey) {
-		return ResourceLocation.STREAM_CODEC.map(location -> create(registryKey, location), ResourceKey::location);
-	}
-
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
 		return create(registryKey.location, location);
 	}
@@ -47,25 +34,12 @@ public class ResourceKey<T> {
 		return (ResourceKey<T>) VALUES.computeIfAbsent(new InternKey(registryName, location), k -> new ResourceKey<>(k.registry(), k.location()));
 	}
 
-	public boolean isFor(ResourceKey<? extends Registry<?>> registryKey) {
-		return registryName.equals(registryKey.location());
-	}
-
-	@SuppressWarnings("unchecked")
-	public <E> Optional<ResourceKey<E>> cast(ResourceKey<? extends Registry<E>> registryKey) {
-		return isFor(registryKey) ? Optional.of((ResourceKey<E>) this) : Optional.empty();
-	}
-
 	public ResourceLocation location() {
 		return location;
 	}
 
 	public ResourceLocation registry() {
 		return registryName;
-	}
-
-	public ResourceKey<Registry<T>> registryKey() {
-		return createRegistryKey(registryName);
 	}
 
 	@Override

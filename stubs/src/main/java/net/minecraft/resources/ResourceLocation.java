@@ -1,8 +1,6 @@
 // Stand-in for the game's ResourceLocation.
 package net.minecraft.resources;
 
-import java.util.function.UnaryOperator;
-
 import javax.annotation.Nullable;
 
 import com.mojang.serialization.Codec;
@@ -86,42 +84,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 		return namespace;
 	}
 
-	public ResourceLocation withPath(String path) {
-		return createUntrusted(namespace, path);
-	}
-
-	public ResourceLocation withPath(UnaryOperator<String> operator) {
-		return withPath(operator.apply(path));
-	}
-
-	public ResourceLocation withPrefix(String prefix) {
-		return withPath(prefix + path);
-	}
-
-	public ResourceLocation withSuffix(String suffix) {
-		return withPath(path + suffix);
-	}
-
-	public String toLanguageKey() {
-		return namespace + "." + path;
-	}
-
-	public String toLanguageKey(String prefix) {
-		return prefix + "." + toLanguageKey();
-	}
-
-	public String toLanguageKey(String prefix, String suffix) {
-		return prefix + "." + toLanguageKey() + "." + suffix;
-	}
-
-	public String toShortLanguageKey() {
-		return namespace.equals(DEFAULT_NAMESPACE) ? path : toLanguageKey();
-	}
-
-	public String toDebugFileName() {
-		return toString().replace('/', '_').replace(':', '_');
-	}
-
 	@Override
 	public String toString() {
 		return namespace + ":" + path;
@@ -141,10 +103,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 	public int compareTo(ResourceLocation other) {
 		int i = path.compareTo(other.path);
 		return i != 0 ? i : namespace.compareTo(other.namespace);
-	}
-
-	public static boolean isAllowedInResourceLocation(char c) {
-		return c >= '0' && c <= '9' || c >= 'a' && c <= 'z' || c == '_' || c == ':' || c == '/' || c == '.' || c == '-';
 	}
 
 	public static boolean validPathChar(char c) {

@@ -39,7 +39,6 @@ import com.google.gson.JsonParser;
 import com.mojang.serialization.Lifecycle;
 
 import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
@@ -57,8 +56,6 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.dimension.DimensionType;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.level.LevelEvent;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
@@ -67,7 +64,6 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 // The integrated server of the stand-in game, ticked by the facade.
 public class MinecraftServer implements CommandSource {
 	private static final Logger LOGGER = LogManager.getLogger();
-	private final Path serverDirectory;
 	private final RegistryAccess.Frozen registryAccess;
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList;
@@ -76,7 +72,6 @@ public class MinecraftServer implements CommandSource {
 	private int tickCount;
 
 	public MinecraftServer(Path gameDir) {
-		this.serverDirectory = gameDir;
 		this.registryAccess = createRegistryAccess();
 		this.playerList = new PlayerList(this);
 		this.recipeManager = new RecipeManager(this.registryAccess);
@@ -206,37 +201,6 @@ public class MinecraftServer implements CommandSource {
 		return this.tickCount;
 	}
 
-	public boolean isDedicatedServer() {
-		return false;
-	}
-
-	public boolean isSameThread() {
-		return true;
-	}
-
-	// The stand-in has one thread: work handed to the server runs at once.
-	public void execute(Runnable task) {
-		task.run();
-	}
-
-	public Path getServerDirectory() {
-		return this.serverDirectory;
-	}
-
-	public int getPlayerCount() {
-		return this.playerList.getPlayerCount();
-	}
-
-	public int getMaxPlayers() {
-		return 8;
-	}
-
-	public CommandSourceStack createCommandSourceStack() {
-		ServerLevel overworld = this.overworld();
-		Vec3 spawn = overworld == null ? Vec3.ZERO : Vec3.atLowerCornerOf(overworld.getSharedSpawnPos());
-		return new CommandSourceStack(this, spawn, Vec2.ZERO, overworld, 4, "Server", Component.literal("Server"), this, null);
-	}
-
 	@Override
 	public void sendSystemMessage(Component message) {
 		LOGGER.info(message.getString());
@@ -250,11 +214,6 @@ public class MinecraftServer implements CommandSource {
 	@Override
 	public boolean acceptsFailure() {
 		return true;
-	}
-
-	@Override
-	public boolean shouldInformAdmins() {
-		return false;
 	}
 
 	// ---- reading data/<ns>/<folder>/**.json from every classpath root (directories and jars)

@@ -22,7 +22,6 @@ public class SoundEvent {
 		ResourceLocation.STREAM_CODEC.encode(buf, sound.getLocation());
 		FriendlyByteBuf.writeNullable(buf, sound.fixedRange, (b, f) -> b.writeFloat(f));
 	}, buf -> create(ResourceLocation.STREAM_CODEC.decode(buf), Optional.ofNullable(FriendlyByteBuf.readNullable(buf, ByteBuf::readFloat))));
-	private static final float DEFAULT_RANGE = 16.0F;
 	private final ResourceLocation location;
 	private final Float fixedRange;
 
@@ -45,10 +44,6 @@ public class SoundEvent {
 
 	public ResourceLocation getLocation() {
 		return location;
-	}
-
-	public float getRange(float volume) {
-		return fixedRange != null ? fixedRange : volume > 1.0F ? DEFAULT_RANGE * volume : DEFAULT_RANGE;
 	}
 
 	private Optional<Float> fixedRange() {

@@ -11,33 +11,8 @@ public class SimpleRandomSource implements RandomSource {
 	}
 
 	@Override
-	public RandomSource fork() {
-		return new SimpleRandomSource(random.nextLong());
-	}
-
-	@Override
-	public void setSeed(long seed) {
-		random.setSeed(seed);
-	}
-
-	@Override
-	public int nextInt() {
-		return random.nextInt();
-	}
-
-	@Override
 	public int nextInt(int bound) {
 		return random.nextInt(bound);
-	}
-
-	@Override
-	public long nextLong() {
-		return random.nextLong();
-	}
-
-	@Override
-	public boolean nextBoolean() {
-		return random.nextBoolean();
 	}
 
 	@Override

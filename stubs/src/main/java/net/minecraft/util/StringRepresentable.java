@@ -7,8 +7,6 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
-import javax.annotation.Nullable;
-
 import com.mojang.datafixers.util.Pair;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
@@ -47,21 +45,6 @@ public interface StringRepresentable {
 		@Override
 		public <T> DataResult<T> encode(E input, DynamicOps<T> ops, T prefix) {
 			return DataResult.success(ops.createString(input.getSerializedName()));
-		}
-
-		@Nullable
-		public E byName(@Nullable String name) {
-			return resolver.apply(name);
-		}
-
-		public E byName(@Nullable String name, E defaultValue) {
-			E value = byName(name);
-			return value != null ? value : defaultValue;
-		}
-
-		public E byName(@Nullable String name, Supplier<? extends E> defaultValue) {
-			E value = byName(name);
-			return value != null ? value : defaultValue.get();
 		}
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the game's Container.
 package net.minecraft.world;
 
-import java.util.Set;
-import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -47,10 +45,6 @@ public interface Container {
 		return true;
 	}
 
-	default boolean canTakeItem(Container target, int slot, ItemStack stack) {
-		return true;
-	}
-
 	// From Clearable.
 	void clearContent();
 
@@ -62,17 +56,6 @@ public interface Container {
 				count += stack.getCount();
 		}
 		return count;
-	}
-
-	default boolean hasAnyOf(Set<Item> items) {
-		return hasAnyMatching(stack -> !stack.isEmpty() && items.contains(stack.getItem()));
-	}
-
-	default boolean hasAnyMatching(Predicate<ItemStack> predicate) {
-		for (int i = 0; i < getContainerSize(); i++)
-			if (predicate.test(getItem(i)))
-				return true;
-		return false;
 	}
 
 	static boolean stillValidBlockEntity(BlockEntity blockEntity, Player player) {

@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import java.util.List;
-import java.util.function.Predicate;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
@@ -49,27 +48,5 @@ public class ContainerHelper {
 			if (slot < items.size())
 				items.set(slot, ItemStack.parse(registries, slotTag).orElse(ItemStack.EMPTY));
 		}
-	}
-
-	public static int clearOrCountMatchingItems(Container container, Predicate<ItemStack> predicate, int maxItems, boolean simulate) {
-		int count = 0;
-		for (int i = 0; i < container.getContainerSize(); i++) {
-			ItemStack stack = container.getItem(i);
-			int removed = clearOrCountMatchingItems(stack, predicate, maxItems - count, simulate);
-			if (removed > 0 && !simulate && stack.isEmpty())
-				container.setItem(i, ItemStack.EMPTY);
-			count += removed;
-		}
-		return count;
-	}
-
-	public static int clearOrCountMatchingItems(ItemStack stack, Predicate<ItemStack> predicate, int maxItems, boolean simulate) {
-		if (stack.isEmpty() || !predicate.test(stack))
-			return 0;
-		if (simulate)
-			return stack.getCount();
-		int removed = maxItems < 0 ? stack.getCount() : Math.min(maxItems, stack.getCount());
-		stack.shrink(removed);
-		return removed;
 	}
 }

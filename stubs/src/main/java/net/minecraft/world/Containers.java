@@ -2,8 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -14,18 +12,9 @@ public class Containers {
 		dropContents(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, container);
 	}
 
-	public static void dropContents(Level level, Entity entity, Container container) {
-		dropContents(level, entity.getX(), entity.getY(), entity.getZ(), container);
-	}
-
 	private static void dropContents(Level level, double x, double y, double z, Container container) {
 		for (int i = 0; i < container.getContainerSize(); i++)
 			dropItemStack(level, x, y, z, container.getItem(i));
-	}
-
-	public static void dropContents(Level level, BlockPos pos, NonNullList<ItemStack> stacks) {
-		for (ItemStack stack : stacks)
-			dropItemStack(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack);
 	}
 
 	public static void dropItemStack(Level level, double x, double y, double z, ItemStack stack) {

@@ -10,28 +10,6 @@ public class DifficultyInstance {
 		this.effectiveDifficulty = calculateDifficulty(base, levelTime, chunkInhabitedTime, moonPhaseFactor);
 	}
 
-	public Difficulty getDifficulty() {
-		return this.base;
-	}
-
-	public float getEffectiveDifficulty() {
-		return this.effectiveDifficulty;
-	}
-
-	public boolean isHard() {
-		return this.effectiveDifficulty >= (float) Difficulty.HARD.ordinal();
-	}
-
-	public boolean isHarderThan(float difficulty) {
-		return this.effectiveDifficulty > difficulty;
-	}
-
-	public float getSpecialMultiplier() {
-		if (this.effectiveDifficulty < 2.0F)
-			return 0.0F;
-		return this.effectiveDifficulty > 4.0F ? 1.0F : (this.effectiveDifficulty - 2.0F) / 2.0F;
-	}
-
 	private static float clamp(float v, float min, float max) {
 		return v < min ? min : Math.min(v, max);
 	}

@@ -1,7 +1,6 @@
 // Stand-in for the game's SimpleContainer.
 package net.minecraft.world;
 
-import java.util.List;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -15,20 +14,9 @@ public class SimpleContainer implements Container {
 		this.items = NonNullList.withSize(size, ItemStack.EMPTY);
 	}
 
-	public SimpleContainer(ItemStack... items) {
-		this.size = items.length;
-		this.items = NonNullList.of(ItemStack.EMPTY, items);
-	}
-
 	@Override
 	public ItemStack getItem(int slot) {
 		return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.EMPTY;
-	}
-
-	public List<ItemStack> removeAllItems() {
-		List<ItemStack> removed = items.stream().filter(s -> !s.isEmpty()).toList();
-		clearContent();
-		return removed;
 	}
 
 	@Override
@@ -54,37 +42,6 @@ public class SimpleContainer implements Container {
 		if (!stack.isEmpty() && stack.getCount() > getMaxStackSize(stack))
 			stack.setCount(getMaxStackSize(stack));
 		setChanged();
-	}
-
-	// Returns what did not fit.
-	public ItemStack addItem(ItemStack stack) {
-		if (stack.isEmpty())
-			return ItemStack.EMPTY;
-		ItemStack remaining = stack.copy();
-		for (int i = 0; i < size && !remaining.isEmpty(); i++) {
-			ItemStack existing = items.get(i);
-			if (!existing.isEmpty() && ItemStack.isSameItemSameComponents(existing, remaining)) {
-				int move = Math.min(remaining.getCount(), getMaxStackSize(existing) - existing.getCount());
-				if (move > 0) {
-					existing.grow(move);
-					remaining.shrink(move);
-				}
-			}
-		}
-		for (int i = 0; i < size && !remaining.isEmpty(); i++) {
-			if (items.get(i).isEmpty()) {
-				items.set(i, remaining.split(Math.min(remaining.getCount(), getMaxStackSize(remaining))));
-			}
-		}
-		setChanged();
-		return remaining.isEmpty() ? ItemStack.EMPTY : remaining;
-	}
-
-	public boolean canAddItem(ItemStack stack) {
-		for (ItemStack existing : items)
-			if (existing.isEmpty() || ItemStack.isSameItemSameComponents(existing, stack) && existing.getCount() < getMaxStackSize(existing))
-				return true;
-		return false;
 	}
 
 	@Override
@@ -114,10 +71,6 @@ public class SimpleContainer implements Container {
 		for (int i = 0; i < items.size(); i++)
 			items.set(i, ItemStack.EMPTY);
 		setChanged();
-	}
-
-	public NonNullList<ItemStack> getItems() {
-		return items;
 	}
 
 	@Override

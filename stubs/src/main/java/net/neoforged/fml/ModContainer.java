@@ -16,10 +16,6 @@ public abstract class ModContainer {
 		return modId;
 	}
 
-	public final String getNamespace() {
-		return modId;
-	}
-
 	@Nullable
 	public abstract IEventBus getEventBus();
 }

@@ -62,10 +62,6 @@ public final class StandInGame {
 		return server;
 	}
 
-	public Minecraft client() {
-		return Minecraft.getInstance();
-	}
-
 	// The player joins the overworld on the server; the client world and LocalPlayer are built from it.
 	public ServerPlayer joinPlayer(String name) {
 		ServerPlayer player = null;

@@ -2,15 +2,6 @@
 package com.mojang.blaze3d.platform;
 
 public class GlStateManager {
-	public static void _enableBlend() {
-	}
-
-	public static void _disableBlend() {
-	}
-
-	public static void _depthMask(boolean flag) {
-	}
-
 	public enum SourceFactor {
 		CONSTANT_ALPHA(32771),
 		CONSTANT_COLOR(32769),

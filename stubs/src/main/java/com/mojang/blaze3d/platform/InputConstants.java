@@ -6,8 +6,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import net.minecraft.network.chat.Component;
-
 public class InputConstants {
 	public static final int KEY_0 = 48;
 	public static final int KEY_1 = 49;
@@ -136,20 +134,6 @@ public class InputConstants {
 	// Keyboard keys currently held (kept by KeyMapping.set), read by isKeyDown.
 	private static final Set<Integer> heldKeys = new HashSet<>();
 
-	public static Key getKey(int keyCode, int scanCode) {
-		return keyCode == -1 ? Type.SCANCODE.getOrCreate(scanCode) : Type.KEYSYM.getOrCreate(keyCode);
-	}
-
-	public static Key getKey(String name) {
-		for (Type type : Type.values()) {
-			for (Key key : type.map.values()) {
-				if (key.getName().equals(name))
-					return key;
-			}
-		}
-		throw new IllegalArgumentException("Unknown key name: " + name);
-	}
-
 	public static boolean isKeyDown(long window, int key) {
 		return heldKeys.contains(key);
 	}
@@ -198,14 +182,6 @@ public class InputConstants {
 
 		public int getValue() {
 			return value;
-		}
-
-		public String getName() {
-			return name;
-		}
-
-		public Component getDisplayName() {
-			return Component.translatable(name);
 		}
 
 		@Override

@@ -7,10 +7,6 @@ public final class Window implements AutoCloseable {
 	private int height = 480;
 	private double guiScale = 2.0;
 
-	public long getWindow() {
-		return 0L;
-	}
-
 	public int getWidth() {
 		return width;
 	}
@@ -35,26 +31,6 @@ public final class Window implements AutoCloseable {
 	public int getGuiScaledHeight() {
 		int scaled = (int) (height / guiScale);
 		return height / guiScale > scaled ? scaled + 1 : scaled;
-	}
-
-	public double getGuiScale() {
-		return guiScale;
-	}
-
-	public void setGuiScale(double scale) {
-		this.guiScale = scale;
-	}
-
-	public int getX() {
-		return 0;
-	}
-
-	public int getY() {
-		return 0;
-	}
-
-	public boolean isFullscreen() {
-		return false;
 	}
 
 	@Override

@@ -22,13 +22,6 @@ public class BufferBuilder implements VertexConsumer {
 		return vertices == 0 ? null : new MeshData(mode, format, vertices);
 	}
 
-	public MeshData buildOrThrow() {
-		MeshData mesh = build();
-		if (mesh == null)
-			throw new IllegalStateException("BufferBuilder was empty");
-		return mesh;
-	}
-
 	private void ensureBuilding() {
 		if (!building)
 			throw new IllegalStateException("Not building!");
@@ -43,26 +36,6 @@ public class BufferBuilder implements VertexConsumer {
 
 	@Override
 	public VertexConsumer setColor(int red, int green, int blue, int alpha) {
-		return this;
-	}
-
-	@Override
-	public VertexConsumer setUv(float u, float v) {
-		return this;
-	}
-
-	@Override
-	public VertexConsumer setUv1(int u, int v) {
-		return this;
-	}
-
-	@Override
-	public VertexConsumer setUv2(int u, int v) {
-		return this;
-	}
-
-	@Override
-	public VertexConsumer setNormal(float x, float y, float z) {
 		return this;
 	}
 }

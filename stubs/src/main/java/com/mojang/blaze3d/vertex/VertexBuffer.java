@@ -15,19 +15,16 @@ import net.minecraft.resources.ResourceLocation;
 
 import org.joml.Matrix4f;
 
-// Keeps the last uploaded mesh; drawing only records what was drawn since the frame began.
+// Drawing only records what was drawn since the frame began.
 public class VertexBuffer implements AutoCloseable {
 	private static final List<Draw> DRAWS = new ArrayList<>();
 	private final Usage usage;
-	@Nullable
-	private MeshData.DrawState uploaded;
 
 	public VertexBuffer(Usage usage) {
 		this.usage = usage;
 	}
 
 	public void upload(MeshData meshData) {
-		uploaded = meshData.drawState();
 		meshData.close();
 	}
 
@@ -35,9 +32,6 @@ public class VertexBuffer implements AutoCloseable {
 	}
 
 	public static void unbind() {
-	}
-
-	public void draw() {
 	}
 
 	public void drawWithShader(Matrix4f modelViewMatrix, Matrix4f projectionMatrix, ShaderInstance shader) {
@@ -59,18 +53,8 @@ public class VertexBuffer implements AutoCloseable {
 	public record Draw(String shader, @Nullable ResourceLocation texture, Map<String, float[]> uniforms) {
 	}
 
-	@Nullable
-	public VertexFormat getFormat() {
-		return uploaded == null ? null : uploaded.format();
-	}
-
-	public boolean isInvalid() {
-		return false;
-	}
-
 	@Override
 	public void close() {
-		uploaded = null;
 	}
 
 	public enum Usage {

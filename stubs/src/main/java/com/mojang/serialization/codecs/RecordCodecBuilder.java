@@ -36,14 +36,6 @@ public final class RecordCodecBuilder<O, F> {
 		});
 	}
 
-	public static <O, F> RecordCodecBuilder<O, F> point(F value) {
-		return new RecordCodecBuilder<>(MapCodec.unit(value), MapCodec.unit((O) null));
-	}
-
-	public static <O> Instance<O> instance() {
-		return new Instance<>();
-	}
-
 	public static <O> Codec<O> create(Function<Instance<O>, ? extends RecordCodecBuilder<O, O>> builder) {
 		return mapCodec(builder).codec();
 	}
@@ -101,10 +93,6 @@ public final class RecordCodecBuilder<O, F> {
 	}
 
 	public static final class Instance<O> {
-		public <A> RecordCodecBuilder<O, A> point(A value) {
-			return RecordCodecBuilder.point(value);
-		}
-
 		public <T1> Products.P1<O, T1> group(RecordCodecBuilder<O, T1> t1) {
 			return new Products.P1<>(t1);
 		}
@@ -117,24 +105,8 @@ public final class RecordCodecBuilder<O, F> {
 			return new Products.P3<>(t1, t2, t3);
 		}
 
-		public <T1, T2, T3, T4> Products.P4<O, T1, T2, T3, T4> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2, RecordCodecBuilder<O, T3> t3, RecordCodecBuilder<O, T4> t4) {
-			return new Products.P4<>(t1, t2, t3, t4);
-		}
-
 		public <T1, T2, T3, T4, T5> Products.P5<O, T1, T2, T3, T4, T5> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2, RecordCodecBuilder<O, T3> t3, RecordCodecBuilder<O, T4> t4, RecordCodecBuilder<O, T5> t5) {
 			return new Products.P5<>(t1, t2, t3, t4, t5);
-		}
-
-		public <T1, T2, T3, T4, T5, T6> Products.P6<O, T1, T2, T3, T4, T5, T6> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2, RecordCodecBuilder<O, T3> t3, RecordCodecBuilder<O, T4> t4, RecordCodecBuilder<O, T5> t5, RecordCodecBuilder<O, T6> t6) {
-			return new Products.P6<>(t1, t2, t3, t4, t5, t6);
-		}
-
-		public <T1, T2, T3, T4, T5, T6, T7> Products.P7<O, T1, T2, T3, T4, T5, T6, T7> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2, RecordCodecBuilder<O, T3> t3, RecordCodecBuilder<O, T4> t4, RecordCodecBuilder<O, T5> t5, RecordCodecBuilder<O, T6> t6, RecordCodecBuilder<O, T7> t7) {
-			return new Products.P7<>(t1, t2, t3, t4, t5, t6, t7);
-		}
-
-		public <T1, T2, T3, T4, T5, T6, T7, T8> Products.P8<O, T1, T2, T3, T4, T5, T6, T7, T8> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2, RecordCodecBuilder<O, T3> t3, RecordCodecBuilder<O, T4> t4, RecordCodecBuilder<O, T5> t5, RecordCodecBuilder<O, T6> t6, RecordCodecBuilder<O, T7> t7, RecordCodecBuilder<O, T8> t8) {
-			return new Products.P8<>(t1, t2, t3, t4, t5, t6, t7, t8);
 		}
 	}
 }

@@ -2,9 +2,4 @@
 package mezz.jei.api.ingredients;
 
 public interface IIngredientType<T> {
-	Class<? extends T> getIngredientClass();
-
-	default String getUid() {
-		return getIngredientClass().getName();
-	}
 }

@@ -7,10 +7,6 @@ public final class RecipeType<T> {
 	private final ResourceLocation uid;
 	private final Class<? extends T> recipeClass;
 
-	public static <T> RecipeType<T> create(String nameSpace, String path, Class<? extends T> recipeClass) {
-		return new RecipeType<>(ResourceLocation.fromNamespaceAndPath(nameSpace, path), recipeClass);
-	}
-
 	public RecipeType(ResourceLocation uid, Class<? extends T> recipeClass) {
 		this.uid = uid;
 		this.recipeClass = recipeClass;
@@ -18,10 +14,6 @@ public final class RecipeType<T> {
 
 	public ResourceLocation getUid() {
 		return uid;
-	}
-
-	public Class<? extends T> getRecipeClass() {
-		return recipeClass;
 	}
 
 	@Override

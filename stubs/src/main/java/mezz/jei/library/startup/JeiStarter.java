@@ -6,19 +6,15 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
 
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
-import mezz.jei.api.constants.VanillaTypes;
-import mezz.jei.api.gui.builder.IIngredientAcceptor;
 import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
 import mezz.jei.api.gui.builder.IRecipeSlotBuilder;
 import mezz.jei.api.gui.drawable.IDrawable;
 import mezz.jei.api.gui.ingredient.IRecipeSlotView;
-import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
 import mezz.jei.api.helpers.IGuiHelper;
 import mezz.jei.api.helpers.IJeiHelpers;
 import mezz.jei.api.ingredients.IIngredientType;
@@ -34,7 +30,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.fml.ModList;
 
 // The JEI runtime of the stand-in: finds the @JeiPlugin classes, runs their registrations and keeps what they registered.
@@ -83,36 +78,15 @@ public final class JeiStarter {
 		};
 		IRecipeRegistration recipeRegistration = new IRecipeRegistration() {
 			@Override
-			public IJeiHelpers getJeiHelpers() {
-				return HELPERS;
-			}
-
-			@Override
 			public <T> void addRecipes(RecipeType<T> recipeType, List<T> list) {
 				recipes.computeIfAbsent(recipeType, k -> new ArrayList<>()).addAll(list);
 			}
 		};
 		IRecipeCatalystRegistration catalystRegistration = new IRecipeCatalystRegistration() {
 			@Override
-			public IJeiHelpers getJeiHelpers() {
-				return HELPERS;
-			}
-
-			@Override
 			public void addRecipeCatalyst(ItemStack ingredient, RecipeType<?>... recipeTypes) {
 				for (RecipeType<?> type : recipeTypes)
 					catalysts.computeIfAbsent(type, k -> new ArrayList<>()).add(ingredient.copy());
-			}
-
-			@Override
-			public void addRecipeCatalyst(ItemLike ingredient, RecipeType<?>... recipeTypes) {
-				addRecipeCatalyst(new ItemStack(ingredient), recipeTypes);
-			}
-
-			@Override
-			public <T> void addRecipeCatalyst(IIngredientType<T> ingredientType, T ingredient, RecipeType<?>... recipeTypes) {
-				if (ingredient instanceof ItemStack stack)
-					addRecipeCatalyst(stack, recipeTypes);
 			}
 		};
 		for (IModPlugin plugin : plugins)
@@ -121,14 +95,6 @@ public final class JeiStarter {
 			plugin.registerRecipes(recipeRegistration);
 		for (IModPlugin plugin : plugins)
 			plugin.registerRecipeCatalysts(catalystRegistration);
-	}
-
-	public static synchronized List<IModPlugin> plugins() {
-		return List.copyOf(plugins);
-	}
-
-	public static synchronized List<IRecipeCategory<?>> categories() {
-		return List.copyOf(categories.values());
 	}
 
 	@Nullable
@@ -146,21 +112,8 @@ public final class JeiStarter {
 		return Collections.unmodifiableList(catalysts.getOrDefault(recipeType, List.of()));
 	}
 
-	public static IJeiHelpers helpers() {
-		return HELPERS;
-	}
-
 	// One slot laid out by a category's setRecipe.
 	public record Slot(RecipeIngredientRole role, int x, int y, List<ItemStack> itemStacks, List<Object> ingredients) implements IRecipeSlotView {
-		@Override
-		public RecipeIngredientRole getRole() {
-			return role;
-		}
-
-		@Override
-		public Stream<ItemStack> getItemStacks() {
-			return itemStacks.stream();
-		}
 	}
 
 	// The slots the recipe's category lays out for it.
@@ -173,20 +126,6 @@ public final class JeiStarter {
 		return builder.slots.stream().map(SlotBuilder::toSlot).toList();
 	}
 
-	public static <T> IRecipeSlotsView slotsView(RecipeType<T> recipeType, T recipe) {
-		List<IRecipeSlotView> views = new ArrayList<>(layout(recipeType, recipe));
-		return () -> views;
-	}
-
-	// Lays out the recipe, then runs the category's draw into the given (recording) GuiGraphics.
-	public static <T> GuiGraphics draw(RecipeType<T> recipeType, T recipe, GuiGraphics guiGraphics) {
-		IRecipeCategory<T> category = category(recipeType);
-		if (category == null)
-			throw new IllegalArgumentException("No recipe category registered for " + recipeType);
-		category.draw(recipe, slotsView(recipeType, recipe), guiGraphics, 0, 0);
-		return guiGraphics;
-	}
-
 	private static final class LayoutBuilder implements IRecipeLayoutBuilder {
 		final List<SlotBuilder> slots = new ArrayList<>();
 
@@ -195,15 +134,6 @@ public final class JeiStarter {
 			SlotBuilder slot = new SlotBuilder(role, x, y);
 			slots.add(slot);
 			return slot;
-		}
-
-		@Override
-		public IIngredientAcceptor<?> addInvisibleIngredients(RecipeIngredientRole role) {
-			return new SlotBuilder(role, -1, -1);
-		}
-
-		@Override
-		public void setShapeless() {
 		}
 	}
 
@@ -225,21 +155,6 @@ public final class JeiStarter {
 		}
 
 		@Override
-		public <I> IRecipeSlotBuilder addIngredients(IIngredientType<I> ingredientType, List<I> list) {
-			for (I ingredient : list)
-				addIngredient(ingredientType, ingredient);
-			return this;
-		}
-
-		@Override
-		public <I> IRecipeSlotBuilder addIngredient(IIngredientType<I> ingredientType, I ingredient) {
-			if (ingredient instanceof ItemStack stack)
-				return addItemStack(stack);
-			ingredients.add(ingredient);
-			return this;
-		}
-
-		@Override
 		public IRecipeSlotBuilder addIngredients(Ingredient ingredient) {
 			for (ItemStack stack : ingredient.getItems())
 				addItemStack(stack);
@@ -258,21 +173,6 @@ public final class JeiStarter {
 			ItemStack copy = itemStack.copy();
 			stacks.add(copy);
 			ingredients.add(copy);
-			return this;
-		}
-
-		@Override
-		public IRecipeSlotBuilder setSlotName(String slotName) {
-			return this;
-		}
-
-		@Override
-		public IRecipeSlotBuilder setBackground(IDrawable background, int xOffset, int yOffset) {
-			return this;
-		}
-
-		@Override
-		public IRecipeSlotBuilder setOverlay(IDrawable overlay, int xOffset, int yOffset) {
 			return this;
 		}
 	}
@@ -298,26 +198,6 @@ public final class JeiStarter {
 						guiGraphics.renderFakeItem(stack, xOffset, yOffset);
 				}
 			};
-		}
-
-		@Override
-		public IDrawable createDrawableItemStack(ItemStack ingredient) {
-			return createDrawableIngredient(VanillaTypes.ITEM_STACK, ingredient);
-		}
-
-		@Override
-		public IDrawable createDrawableItemLike(ItemLike itemLike) {
-			return createDrawableItemStack(new ItemStack(itemLike));
-		}
-
-		@Override
-		public IDrawable createBlankDrawable(int width, int height) {
-			return new Drawable(width, height);
-		}
-
-		@Override
-		public IDrawable getSlotDrawable() {
-			return new Drawable(18, 18);
 		}
 	}
 

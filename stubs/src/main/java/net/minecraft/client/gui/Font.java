@@ -18,18 +18,4 @@ public class Font {
 	public int width(FormattedText text) {
 		return width(text.getString());
 	}
-
-	public String plainSubstrByWidth(String text, int maxWidth) {
-		int chars = Math.max(0, maxWidth / CHAR_WIDTH);
-		return text.length() <= chars ? text : text.substring(0, chars);
-	}
-
-	public int wordWrapHeight(String text, int maxWidth) {
-		int perLine = Math.max(1, maxWidth / CHAR_WIDTH);
-		return lineHeight * Math.max(1, (text.length() + perLine - 1) / perLine);
-	}
-
-	public boolean isBidirectional() {
-		return false;
-	}
 }

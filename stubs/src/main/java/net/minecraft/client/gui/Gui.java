@@ -24,11 +24,4 @@ public class Gui {
 		layerManager.render(guiGraphics, deltaTracker);
 		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(guiGraphics, deltaTracker));
 	}
-
-	public GuiLayerManager getLayerManager() {
-		return layerManager;
-	}
-
-	public void tick(boolean paused) {
-	}
 }

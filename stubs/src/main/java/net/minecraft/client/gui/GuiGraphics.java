@@ -62,11 +62,6 @@ public class GuiGraphics {
 		return Collections.unmodifiableList(images);
 	}
 
-	// Host: item stacks drawn (copies), with positions.
-	public List<DrawnItem> items() {
-		return Collections.unmodifiableList(items);
-	}
-
 	private int[] at(int x, int y) {
 		Vector3f v = pose.last().pose().transformPosition(x, y, 0.0F, new Vector3f());
 		return new int[] {Math.round(v.x()), Math.round(v.y())};
@@ -94,50 +89,11 @@ public class GuiGraphics {
 		return pose;
 	}
 
-	public MultiBufferSource.BufferSource bufferSource() {
-		return bufferSource;
-	}
-
 	public void flush() {
 		bufferSource.endBatch();
 	}
 
-	public void setColor(float red, float green, float blue, float alpha) {
-	}
-
-	public void enableScissor(int minX, int minY, int maxX, int maxY) {
-	}
-
-	public void disableScissor() {
-	}
-
-	public boolean containsPointInScissor(int x, int y) {
-		return true;
-	}
-
-	public void hLine(int minX, int maxX, int y, int color) {
-	}
-
-	public void vLine(int x, int minY, int maxY, int color) {
-	}
-
-	public void fill(int minX, int minY, int maxX, int maxY, int color) {
-	}
-
-	public void fill(int minX, int minY, int maxX, int maxY, int z, int color) {
-	}
-
 	public void fillGradient(int x1, int y1, int x2, int y2, int colorFrom, int colorTo) {
-	}
-
-	public void fillGradient(int x1, int y1, int x2, int y2, int z, int colorFrom, int colorTo) {
-	}
-
-	public void renderOutline(int x, int y, int width, int height, int color) {
-	}
-
-	public void drawCenteredString(Font font, String text, int x, int y, int color) {
-		drawString(font, text, x - font.width(text) / 2, y, color);
 	}
 
 	public void drawCenteredString(Font font, Component text, int x, int y, int color) {
@@ -167,20 +123,8 @@ public class GuiGraphics {
 		recordImage(sprite, x, y, width, height);
 	}
 
-	public void blitSprite(ResourceLocation sprite, int x, int y, int blitOffset, int width, int height) {
-		recordImage(sprite, x, y, width, height);
-	}
-
 	public void blit(ResourceLocation atlasLocation, int x, int y, int uOffset, int vOffset, int uWidth, int vHeight) {
 		recordImage(atlasLocation, x, y, uWidth, vHeight);
-	}
-
-	public void blit(ResourceLocation atlasLocation, int x, int y, int blitOffset, float uOffset, float vOffset, int uWidth, int vHeight, int textureWidth, int textureHeight) {
-		recordImage(atlasLocation, x, y, uWidth, vHeight);
-	}
-
-	public void blit(ResourceLocation atlasLocation, int x, int y, int width, int height, float uOffset, float vOffset, int uWidth, int vHeight, int textureWidth, int textureHeight) {
-		recordImage(atlasLocation, x, y, width, height);
 	}
 
 	public void blit(ResourceLocation atlasLocation, int x, int y, float uOffset, float vOffset, int width, int height, int textureWidth, int textureHeight) {
@@ -194,10 +138,6 @@ public class GuiGraphics {
 		}
 	}
 
-	public void renderItem(ItemStack stack, int x, int y, int seed) {
-		renderItem(stack, x, y);
-	}
-
 	public void renderFakeItem(ItemStack stack, int x, int y) {
 		renderItem(stack, x, y);
 	}
@@ -205,18 +145,6 @@ public class GuiGraphics {
 	public void renderItemDecorations(Font font, ItemStack stack, int x, int y) {
 	}
 
-	public void renderItemDecorations(Font font, ItemStack stack, int x, int y, String text) {
-	}
-
 	public void renderTooltip(Font font, ItemStack stack, int mouseX, int mouseY) {
-	}
-
-	public void renderTooltip(Font font, Component text, int mouseX, int mouseY) {
-		recordText(text.getString(), mouseX + 12, mouseY - 12, -1);
-	}
-
-	public void renderComponentTooltip(Font font, List<Component> tooltipLines, int mouseX, int mouseY) {
-		for (int i = 0; i < tooltipLines.size(); i++)
-			recordText(tooltipLines.get(i).getString(), mouseX + 12, mouseY - 12 + i * 10, -1);
 	}
 }

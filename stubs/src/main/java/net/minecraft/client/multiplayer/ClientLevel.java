@@ -3,7 +3,6 @@ package net.minecraft.client.multiplayer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.AbstractClientPlayer;
@@ -16,7 +15,6 @@ import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.dimension.DimensionType;
-import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.storage.PrimaryLevelData;
 
 // The client's copy of the local player's dimension, filled by ClientPacketListener.sync().
@@ -36,10 +34,6 @@ public class ClientLevel extends Level {
 		return this.effects;
 	}
 
-	public ClientPacketListener getConnection() {
-		return this.connection;
-	}
-
 	@Override
 	public ClientChunkCache getChunkSource() {
 		return this.chunkSource;
@@ -56,10 +50,6 @@ public class ClientLevel extends Level {
 
 	public void setDayTime(long time) {
 		this.levelData.setDayTime(time);
-	}
-
-	// The client gets time from the server (sync), so the level tick itself does nothing here.
-	public void tick(BooleanSupplier hasTimeLeft) {
 	}
 
 	// Client entity tick: every entity that rides nothing (EntityTickEvent like the server), then block-entity tickers.
@@ -111,12 +101,5 @@ public class ClientLevel extends Level {
 
 	@Override
 	public void scheduleTick(BlockPos pos, Block block, int delay) {
-	}
-
-	@Override
-	public void scheduleTick(BlockPos pos, Fluid fluid, int delay) {
-	}
-
-	public void disconnect() {
 	}
 }

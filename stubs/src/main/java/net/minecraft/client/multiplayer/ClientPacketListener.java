@@ -61,11 +61,6 @@ public class ClientPacketListener implements ClientGamePacketListener {
 		this.minecraft = minecraft;
 	}
 
-	@Nullable
-	public ClientLevel getLevel() {
-		return this.level;
-	}
-
 	public RegistryAccess registryAccess() {
 		MinecraftServer server = this.server();
 		return server != null ? server.registryAccess() : RegistryAccess.fromRegistryOfRegistries(BuiltInRegistries.REGISTRY);
@@ -85,15 +80,6 @@ public class ClientPacketListener implements ClientGamePacketListener {
 	@Nullable
 	public PlayerInfo getPlayerInfo(UUID uuid) {
 		return this.playerInfoMap.get(uuid);
-	}
-
-	@Nullable
-	public PlayerInfo getPlayerInfo(String name) {
-		for (PlayerInfo info : this.playerInfoMap.values()) {
-			if (info.getProfile().getName().equals(name))
-				return info;
-		}
-		return null;
 	}
 
 	// Stand-in for the login packets: builds the client level of the player's dimension and the LocalPlayer

@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -14,7 +13,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ClickType;
-import net.minecraft.world.level.GameType;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.fml.StandInGame;
 
@@ -22,9 +20,6 @@ import net.neoforged.fml.StandInGame;
 public class MultiPlayerGameMode {
 	private final Minecraft minecraft;
 	private final ClientPacketListener connection;
-	private GameType localPlayerMode = GameType.DEFAULT_MODE;
-	@Nullable
-	private GameType previousLocalPlayerMode;
 
 	public MultiPlayerGameMode(Minecraft minecraft, ClientPacketListener connection) {
 		this.minecraft = minecraft;
@@ -40,34 +35,6 @@ public class MultiPlayerGameMode {
 	@Nullable
 	private static Entity serverEntity(ServerPlayer serverPlayer, Entity target) {
 		return serverPlayer.serverLevel().getEntity(target.getId());
-	}
-
-	public GameType getPlayerMode() {
-		ServerPlayer serverPlayer = serverPlayer(this.minecraft.player);
-		return serverPlayer != null ? serverPlayer.gameMode.getGameModeForPlayer() : this.localPlayerMode;
-	}
-
-	@Nullable
-	public GameType getPreviousPlayerMode() {
-		return this.previousLocalPlayerMode;
-	}
-
-	public void setLocalMode(GameType type) {
-		this.previousLocalPlayerMode = this.localPlayerMode;
-		this.localPlayerMode = type;
-	}
-
-	public boolean hasInfiniteItems() {
-		return this.getPlayerMode().isCreative();
-	}
-
-	public boolean hasExperience() {
-		GameType mode = this.getPlayerMode();
-		return mode == GameType.SURVIVAL || mode == GameType.ADVENTURE;
-	}
-
-	public boolean isAlwaysFlying() {
-		return this.getPlayerMode() == GameType.SPECTATOR;
 	}
 
 	public InteractionResult interact(Player player, Entity target, InteractionHand hand) {
@@ -107,30 +74,14 @@ public class MultiPlayerGameMode {
 			serverPlayer.attack(serverTarget);
 	}
 
-	public void releaseUsingItem(Player player) {
-		ServerPlayer serverPlayer = serverPlayer(player);
-		if (serverPlayer != null)
-			serverPlayer.releaseUsingItem();
-	}
-
 	public boolean destroyBlock(BlockPos pos) {
 		ServerPlayer serverPlayer = serverPlayer(this.minecraft.player);
 		return serverPlayer != null && serverPlayer.gameMode.destroyBlock(pos);
-	}
-
-	public boolean startDestroyBlock(BlockPos pos, Direction face) {
-		return this.destroyBlock(pos);
 	}
 
 	public void handleInventoryMouseClick(int containerId, int slotId, int mouseButton, ClickType clickType, Player player) {
 		ServerPlayer serverPlayer = serverPlayer(player);
 		if (serverPlayer != null && serverPlayer.containerMenu.containerId == containerId)
 			serverPlayer.containerMenu.clicked(slotId, mouseButton, clickType, serverPlayer);
-	}
-
-	public void handleInventoryButtonClick(int containerId, int buttonId) {
-		ServerPlayer serverPlayer = serverPlayer(this.minecraft.player);
-		if (serverPlayer != null && serverPlayer.containerMenu.containerId == containerId)
-			serverPlayer.containerMenu.clickMenuButton(serverPlayer, buttonId);
 	}
 }

@@ -1,9 +1,6 @@
 // Stand-in for the game's Particle.
 package net.minecraft.client.particle;
 
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
-import net.minecraft.client.Camera;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.phys.AABB;
@@ -35,8 +32,6 @@ public abstract class Particle {
 	protected float gCol = 1.0F;
 	protected float bCol = 1.0F;
 	protected float alpha = 1.0F;
-	protected float roll;
-	protected float oRoll;
 	protected float friction = 0.98F;
 	protected boolean speedUpWhenYMotionIsBlocked;
 
@@ -62,36 +57,10 @@ public abstract class Particle {
 		this.zd = zd / length * speed * 0.4F;
 	}
 
-	public Particle setPower(float multiplier) {
-		this.xd *= multiplier;
-		this.yd = (yd - 0.1F) * multiplier + 0.1F;
-		this.zd *= multiplier;
-		return this;
-	}
-
 	public void setParticleSpeed(double xd, double yd, double zd) {
 		this.xd = xd;
 		this.yd = yd;
 		this.zd = zd;
-	}
-
-	public Particle scale(float scale) {
-		setSize(0.2F * scale, 0.2F * scale);
-		return this;
-	}
-
-	public void setColor(float red, float green, float blue) {
-		this.rCol = red;
-		this.gCol = green;
-		this.bCol = blue;
-	}
-
-	protected void setAlpha(float alpha) {
-		this.alpha = alpha;
-	}
-
-	public void setLifetime(int lifetime) {
-		this.lifetime = lifetime;
 	}
 
 	public int getLifetime() {
@@ -120,8 +89,6 @@ public abstract class Particle {
 			}
 		}
 	}
-
-	public abstract void render(VertexConsumer buffer, Camera renderInfo, float partialTicks);
 
 	public abstract ParticleRenderType getRenderType();
 
@@ -161,10 +128,6 @@ public abstract class Particle {
 			this.y = box.minY;
 			this.z = (box.minZ + box.maxZ) / 2.0;
 		}
-	}
-
-	protected int getLightColor(float partialTick) {
-		return 15728880;
 	}
 
 	public boolean isAlive() {

@@ -49,19 +49,6 @@ public class ParticleEngine {
 		}
 	}
 
-	public <T extends ParticleOptions> void register(ParticleType<T> particleType, ParticleProvider<T> particleFactory) {
-		providers.put(particleType, particleFactory);
-	}
-
-	public <T extends ParticleOptions> void register(ParticleType<T> particleType, ParticleProvider.Sprite<T> sprite) {
-		register(particleType, spriteSet -> (type, level, x, y, z, xSpeed, ySpeed, zSpeed) -> {
-			TextureSheetParticle particle = sprite.createParticle(type, level, x, y, z, xSpeed, ySpeed, zSpeed);
-			if (particle != null)
-				particle.pickSprite(spriteSet);
-			return particle;
-		});
-	}
-
 	public <T extends ParticleOptions> void register(ParticleType<T> particleType, SpriteParticleRegistration<T> particleMetaFactory) {
 		MutableSpriteSet spriteSet = new MutableSpriteSet(loadSprites(particleType));
 		spriteSets.put(particleType, spriteSet);
@@ -137,18 +124,9 @@ public class ParticleEngine {
 		particles.clear();
 	}
 
-	public String countParticles() {
-		return String.valueOf(particles.size());
-	}
-
 	// Host: the live particles, oldest first.
 	public List<Particle> particles() {
 		return Collections.unmodifiableList(particles);
-	}
-
-	// Host: whether a provider is registered for the type.
-	public boolean hasProvider(ParticleType<?> particleType) {
-		return providers.containsKey(particleType);
 	}
 
 	@FunctionalInterface
@@ -183,11 +161,6 @@ public class ParticleEngine {
 
 		MutableSpriteSet(List<TextureAtlasSprite> sprites) {
 			this.sprites = sprites;
-		}
-
-		@Override
-		public TextureAtlasSprite get(int age, int lifetime) {
-			return sprites.get(lifetime <= 0 ? 0 : Math.max(0, Math.min(sprites.size() - 1, age * (sprites.size() - 1) / lifetime)));
 		}
 
 		@Override

@@ -9,10 +9,6 @@ public interface ParticleRenderType {
 	ParticleRenderType CUSTOM = new Named("CUSTOM", false);
 	ParticleRenderType NO_RENDER = new Named("NO_RENDER", false);
 
-	default boolean isTranslucent() {
-		return true;
-	}
-
 	final class Named implements ParticleRenderType {
 		private final String name;
 		private final boolean translucent;
@@ -20,11 +16,6 @@ public interface ParticleRenderType {
 		private Named(String name, boolean translucent) {
 			this.name = name;
 			this.translucent = translucent;
-		}
-
-		@Override
-		public boolean isTranslucent() {
-			return translucent;
 		}
 
 		@Override

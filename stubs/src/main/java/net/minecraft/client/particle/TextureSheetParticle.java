@@ -22,29 +22,4 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 	public void pickSprite(SpriteSet sprite) {
 		setSprite(sprite.get(random));
 	}
-
-	public void setSpriteFromAge(SpriteSet sprite) {
-		if (!removed)
-			setSprite(sprite.get(age, lifetime));
-	}
-
-	@Override
-	protected float getU0() {
-		return sprite == null ? 0.0F : sprite.getU0();
-	}
-
-	@Override
-	protected float getU1() {
-		return sprite == null ? 1.0F : sprite.getU1();
-	}
-
-	@Override
-	protected float getV0() {
-		return sprite == null ? 0.0F : sprite.getV0();
-	}
-
-	@Override
-	protected float getV1() {
-		return sprite == null ? 1.0F : sprite.getV1();
-	}
 }

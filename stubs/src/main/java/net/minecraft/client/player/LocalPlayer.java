@@ -2,7 +2,6 @@
 package net.minecraft.client.player;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -66,14 +65,6 @@ public class LocalPlayer extends AbstractClientPlayer {
 	@Override
 	public void sendSystemMessage(Component component) {
 		this.receivedMessages.add(component);
-	}
-
-	public List<Component> receivedMessages() {
-		return Collections.unmodifiableList(this.receivedMessages);
-	}
-
-	public List<Component> receivedActionBar() {
-		return Collections.unmodifiableList(this.receivedActionBar);
 	}
 
 	// ---- menus ----

@@ -4,8 +4,6 @@ package net.minecraft.client.renderer;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.phys.Vec3;
@@ -38,45 +36,14 @@ public abstract class DimensionSpecialEffects {
 		return effects != null ? effects : EFFECTS.get(ResourceLocation.withDefaultNamespace("overworld"));
 	}
 
-	// Host: the effects registered under an id, or null.
-	@Nullable
-	public static DimensionSpecialEffects byLocation(ResourceLocation location) {
-		return EFFECTS.get(location);
-	}
-
 	// Host: what RegisterDimensionSpecialEffectsEvent.register stores into.
 	public static void register(ResourceLocation location, DimensionSpecialEffects effects) {
 		EFFECTS.put(location, effects);
 	}
 
-	@Nullable
-	public float[] getSunriseColor(float timeOfDay, float partialTicks) {
-		return null;
-	}
-
-	public float getCloudHeight() {
-		return cloudLevel;
-	}
-
-	public boolean hasGround() {
-		return hasGround;
-	}
-
 	public abstract Vec3 getBrightnessDependentFogColor(Vec3 fogColor, float brightness);
 
 	public abstract boolean isFoggyAt(int x, int y);
-
-	public SkyType skyType() {
-		return skyType;
-	}
-
-	public boolean forceBrightLightmap() {
-		return forceBrightLightmap;
-	}
-
-	public boolean constantAmbientLight() {
-		return constantAmbientLight;
-	}
 
 	public enum SkyType {
 		NONE,

@@ -1,8 +1,6 @@
 // Stand-in for the game's GameRenderer.
 package net.minecraft.client.renderer;
 
-import javax.annotation.Nullable;
-
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Camera;
@@ -82,26 +80,6 @@ public class GameRenderer implements AutoCloseable {
 
 	private void postStage(RenderLevelStageEvent.Stage stage, PoseStack poseStack, Matrix4f modelView, Matrix4f projection, DeltaTracker deltaTracker) {
 		NeoForge.EVENT_BUS.post(new RenderLevelStageEvent(stage, poseStack, modelView, projection, tick, deltaTracker, mainCamera));
-	}
-
-	@Nullable
-	public static ShaderInstance getPositionShader() {
-		return null;
-	}
-
-	@Nullable
-	public static ShaderInstance getPositionColorShader() {
-		return null;
-	}
-
-	@Nullable
-	public static ShaderInstance getPositionTexShader() {
-		return null;
-	}
-
-	@Nullable
-	public static ShaderInstance getPositionTexColorShader() {
-		return null;
 	}
 
 	@Override

@@ -41,11 +41,4 @@ public class ItemInHandRenderer {
 	private static float clamp(float value, float min, float max) {
 		return value < min ? min : Math.min(value, max);
 	}
-
-	public void itemUsed(net.minecraft.world.InteractionHand hand) {
-		if (hand == net.minecraft.world.InteractionHand.MAIN_HAND)
-			this.mainHandHeight = 0.0F;
-		else
-			this.offHandHeight = 0.0F;
-	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer;
 import java.io.IOException;
 import java.io.Reader;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -26,7 +25,6 @@ public class ShaderInstance implements AutoCloseable {
 	private final String name;
 	private final VertexFormat vertexFormat;
 	private final Map<String, Uniform> uniformMap = new LinkedHashMap<>();
-	private final Map<String, Object> samplerMap = new HashMap<>();
 	@Nullable
 	public final Uniform MODEL_VIEW_MATRIX;
 	@Nullable
@@ -49,10 +47,6 @@ public class ShaderInstance implements AutoCloseable {
 		this.MODEL_VIEW_MATRIX = getUniform("ModelViewMat");
 		this.PROJECTION_MATRIX = getUniform("ProjMat");
 		this.COLOR_MODULATOR = getUniform("ColorModulator");
-	}
-
-	public ShaderInstance(ResourceProvider resourceProvider, String name, VertexFormat vertexFormat) throws IOException {
-		this(resourceProvider, ResourceLocation.parse(name), vertexFormat);
 	}
 
 	private void readUniforms(JsonObject json) {
@@ -80,10 +74,6 @@ public class ShaderInstance implements AutoCloseable {
 		return name;
 	}
 
-	public VertexFormat getVertexFormat() {
-		return vertexFormat;
-	}
-
 	// Null for a uniform the shader JSON does not declare, as in the game.
 	@Nullable
 	public Uniform getUniform(String name) {
@@ -92,23 +82,6 @@ public class ShaderInstance implements AutoCloseable {
 
 	public Map<String, Uniform> getUniforms() {
 		return Collections.unmodifiableMap(uniformMap);
-	}
-
-	public void setSampler(String name, Object textureId) {
-		samplerMap.put(name, textureId);
-	}
-
-	public void setDefaultUniforms(VertexFormat.Mode mode, org.joml.Matrix4f modelView, org.joml.Matrix4f projection, com.mojang.blaze3d.platform.Window window) {
-		if (MODEL_VIEW_MATRIX != null)
-			MODEL_VIEW_MATRIX.set(modelView);
-		if (PROJECTION_MATRIX != null)
-			PROJECTION_MATRIX.set(projection);
-	}
-
-	public void apply() {
-	}
-
-	public void clear() {
 	}
 
 	@Override

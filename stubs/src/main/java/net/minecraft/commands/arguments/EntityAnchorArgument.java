@@ -3,35 +3,18 @@ package net.minecraft.commands.arguments;
 
 import java.util.function.BiFunction;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 public class EntityAnchorArgument {
-	public static EntityAnchorArgument anchor() {
-		return new EntityAnchorArgument();
-	}
-
 	public enum Anchor {
 		FEET("feet", (pos, entity) -> pos),
 		EYES("eyes", (pos, entity) -> new Vec3(pos.x, pos.y + (double) entity.getEyeHeight(), pos.z));
 
-		private final String name;
 		private final BiFunction<Vec3, Entity, Vec3> transform;
 
 		Anchor(String name, BiFunction<Vec3, Entity, Vec3> transform) {
-			this.name = name;
 			this.transform = transform;
-		}
-
-		@Nullable
-		public static Anchor getByName(String name) {
-			for (Anchor anchor : values()) {
-				if (anchor.name.equals(name))
-					return anchor;
-			}
-			return null;
 		}
 
 		public Vec3 apply(Entity entity) {

@@ -5,8 +5,6 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Predicate;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
@@ -35,22 +33,6 @@ public interface DataComponentMap extends Iterable<TypedDataComponent<?>> {
 		return new DataComponentMap.Builder();
 	}
 
-	static DataComponentMap composite(DataComponentMap first, DataComponentMap second) {
-		return new DataComponentMap() {
-			@Nullable
-			@Override
-			public <T> T get(DataComponentType<? extends T> type) {
-				T value = second.get(type);
-				return value != null ? value : first.get(type);
-			}
-
-			@Override
-			public Set<DataComponentType<?>> keySet() {
-				return Stream.concat(first.keySet().stream(), second.keySet().stream()).collect(Collectors.toSet());
-			}
-		};
-	}
-
 	default <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
 		T value = get(type);
 		return value != null ? value : defaultValue;
@@ -75,30 +57,6 @@ public interface DataComponentMap extends Iterable<TypedDataComponent<?>> {
 		return keySet().stream().map(type -> getTyped(type));
 	}
 
-	default int size() {
-		return keySet().size();
-	}
-
-	default boolean isEmpty() {
-		return size() == 0;
-	}
-
-	default DataComponentMap filter(Predicate<DataComponentType<?>> predicate) {
-		DataComponentMap self = this;
-		return new DataComponentMap() {
-			@Nullable
-			@Override
-			public <T> T get(DataComponentType<? extends T> type) {
-				return predicate.test(type) ? self.get(type) : null;
-			}
-
-			@Override
-			public Set<DataComponentType<?>> keySet() {
-				return self.keySet().stream().filter(predicate).collect(Collectors.toSet());
-			}
-		};
-	}
-
 	class Builder {
 		private final Map<DataComponentType<?>, Object> map = new IdentityHashMap<>();
 
@@ -110,12 +68,6 @@ public interface DataComponentMap extends Iterable<TypedDataComponent<?>> {
 				map.put(type, value);
 			else
 				map.remove(type);
-			return this;
-		}
-
-		public DataComponentMap.Builder addAll(DataComponentMap components) {
-			for (TypedDataComponent<?> c : components)
-				map.put(c.type(), c.value());
 			return this;
 		}
 

@@ -7,8 +7,6 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
-import javax.annotation.Nullable;
-
 import com.mojang.datafixers.util.Pair;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
@@ -116,22 +114,8 @@ public final class DataComponentPatch {
 		return new DataComponentPatch.Builder();
 	}
 
-	@Nullable
-	@SuppressWarnings("unchecked")
-	public <T> Optional<? extends T> get(DataComponentType<? extends T> type) {
-		return (Optional<? extends T>) map.get(type);
-	}
-
 	public Set<Map.Entry<DataComponentType<?>, Optional<?>>> entrySet() {
 		return map.entrySet();
-	}
-
-	public int size() {
-		return map.size();
-	}
-
-	public boolean isEmpty() {
-		return map.isEmpty();
 	}
 
 	@Override
@@ -155,22 +139,8 @@ public final class DataComponentPatch {
 		Builder() {
 		}
 
-		public <T> DataComponentPatch.Builder set(DataComponentType<T> type, T value) {
-			map.put(type, Optional.of(value));
-			return this;
-		}
-
 		<T> void setUnchecked(DataComponentType<T> type, Object value) {
 			map.put(type, Optional.of(value));
-		}
-
-		public <T> DataComponentPatch.Builder remove(DataComponentType<T> type) {
-			map.put(type, Optional.empty());
-			return this;
-		}
-
-		public <T> DataComponentPatch.Builder set(TypedDataComponent<T> component) {
-			return set(component.type(), component.value());
 		}
 
 		public DataComponentPatch build() {

@@ -53,10 +53,6 @@ public interface DataComponentType<T> {
 			return this;
 		}
 
-		public DataComponentType.Builder<T> cacheEncoding() {
-			return this;
-		}
-
 		public DataComponentType<T> build() {
 			StreamCodec<? super RegistryFriendlyByteBuf, T> stream = Objects.requireNonNullElseGet(streamCodec,
 					() -> ByteBufCodecs.fromCodecWithRegistries(Objects.requireNonNull(codec, "Missing Codec for component")));

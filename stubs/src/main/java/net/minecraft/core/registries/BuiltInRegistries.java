@@ -59,7 +59,4 @@ public class BuiltInRegistries {
 		((WritableRegistry<R>) (WritableRegistry<?>) WRITABLE_REGISTRY).register((ResourceKey<R>) (ResourceKey<?>) key, registry, net.minecraft.core.RegistrationInfo.BUILT_IN);
 		return registry;
 	}
-
-	public static void bootStrap() {
-	}
 }

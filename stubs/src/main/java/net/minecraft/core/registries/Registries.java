@@ -49,13 +49,4 @@ public class Registries {
 	private static <T> ResourceKey<Registry<T>> createRegistryKey(String name) {
 		return ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(name));
 	}
-
-	public static String elementsDirPath(ResourceKey<? extends Registry<?>> registryKey) {
-		return registryKey.location().getNamespace().equals(ResourceLocation.DEFAULT_NAMESPACE) ? registryKey.location().getPath()
-				: registryKey.location().getNamespace() + "/" + registryKey.location().getPath();
-	}
-
-	public static String tagsDirPath(ResourceKey<? extends Registry<?>> registryKey) {
-		return "tags/" + elementsDirPath(registryKey);
-	}
 }

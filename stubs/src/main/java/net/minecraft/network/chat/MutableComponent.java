@@ -4,11 +4,6 @@ package net.minecraft.network.chat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.Optional;
-import java.util.function.UnaryOperator;
-
-import net.minecraft.ChatFormatting;
-import net.minecraft.util.FormattedCharSequence;
 
 public class MutableComponent implements Component {
 	private final ComponentContents contents;
@@ -45,48 +40,14 @@ public class MutableComponent implements Component {
 		return style;
 	}
 
-	public MutableComponent append(String text) {
-		return text.isEmpty() ? this : append(Component.literal(text));
-	}
-
 	public MutableComponent append(Component sibling) {
 		siblings.add(sibling);
-		return this;
-	}
-
-	public MutableComponent withStyle(UnaryOperator<Style> modifier) {
-		setStyle(modifier.apply(getStyle()));
 		return this;
 	}
 
 	public MutableComponent withStyle(Style style) {
 		setStyle(style.applyTo(getStyle()));
 		return this;
-	}
-
-	public MutableComponent withStyle(ChatFormatting... formats) {
-		setStyle(getStyle().applyFormats(formats));
-		return this;
-	}
-
-	public MutableComponent withStyle(ChatFormatting format) {
-		setStyle(getStyle().applyFormat(format));
-		return this;
-	}
-
-	public MutableComponent withColor(int color) {
-		setStyle(getStyle().withColor(color));
-		return this;
-	}
-
-	@Override
-	public FormattedCharSequence getVisualOrderText() {
-		List<FormattedCharSequence> parts = new ArrayList<>();
-		visit((style, text) -> {
-			parts.add(FormattedCharSequence.forward(text, style));
-			return Optional.empty();
-		}, Style.EMPTY);
-		return FormattedCharSequence.composite(parts);
 	}
 
 	@Override

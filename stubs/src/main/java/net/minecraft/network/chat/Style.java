@@ -5,7 +5,6 @@ import java.util.Objects;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.ChatFormatting;
 import net.minecraft.resources.ResourceLocation;
 
 // Colour and text flags; click and hover events are not kept.
@@ -46,49 +45,12 @@ public class Style {
 		return color;
 	}
 
-	public boolean isBold() {
-		return bold == Boolean.TRUE;
-	}
-
-	public boolean isItalic() {
-		return italic == Boolean.TRUE;
-	}
-
-	public boolean isStrikethrough() {
-		return strikethrough == Boolean.TRUE;
-	}
-
-	public boolean isUnderlined() {
-		return underlined == Boolean.TRUE;
-	}
-
-	public boolean isObfuscated() {
-		return obfuscated == Boolean.TRUE;
-	}
-
 	public boolean isEmpty() {
 		return this.equals(EMPTY);
 	}
 
-	@Nullable
-	public String getInsertion() {
-		return insertion;
-	}
-
-	public ResourceLocation getFont() {
-		return font != null ? font : DEFAULT_FONT;
-	}
-
 	public Style withColor(@Nullable TextColor color) {
 		return new Style(color, bold, italic, underlined, strikethrough, obfuscated, insertion, font);
-	}
-
-	public Style withColor(@Nullable ChatFormatting formatting) {
-		return withColor(formatting != null ? TextColor.fromLegacyFormat(formatting) : null);
-	}
-
-	public Style withColor(int rgb) {
-		return withColor(TextColor.fromRgb(rgb));
 	}
 
 	public Style withBold(@Nullable Boolean bold) {
@@ -109,37 +71,6 @@ public class Style {
 
 	public Style withObfuscated(@Nullable Boolean obfuscated) {
 		return new Style(color, bold, italic, underlined, strikethrough, obfuscated, insertion, font);
-	}
-
-	public Style withInsertion(@Nullable String insertion) {
-		return new Style(color, bold, italic, underlined, strikethrough, obfuscated, insertion, font);
-	}
-
-	public Style withFont(@Nullable ResourceLocation font) {
-		return new Style(color, bold, italic, underlined, strikethrough, obfuscated, insertion, font);
-	}
-
-	public Style applyFormat(ChatFormatting formatting) {
-		return switch (formatting) {
-			case OBFUSCATED -> withObfuscated(true);
-			case BOLD -> withBold(true);
-			case STRIKETHROUGH -> withStrikethrough(true);
-			case UNDERLINE -> withUnderlined(true);
-			case ITALIC -> withItalic(true);
-			case RESET -> EMPTY;
-			default -> withColor(formatting);
-		};
-	}
-
-	public Style applyLegacyFormat(ChatFormatting formatting) {
-		return formatting.isColor() ? new Style(TextColor.fromLegacyFormat(formatting), null, null, null, null, null, insertion, font) : applyFormat(formatting);
-	}
-
-	public Style applyFormats(ChatFormatting... formats) {
-		Style style = this;
-		for (ChatFormatting f : formats)
-			style = style.applyFormat(f);
-		return style;
 	}
 
 	// Fields unset here are taken from the parent.

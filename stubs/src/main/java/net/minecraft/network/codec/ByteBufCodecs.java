@@ -4,7 +4,6 @@ package net.minecraft.network.codec;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Map;
 import java.util.Optional;
 import java.util.function.IntFunction;
 import java.util.function.ToIntFunction;
@@ -15,8 +14,6 @@ import com.mojang.serialization.Codec;
 import com.mojang.serialization.DynamicOps;
 
 import io.netty.buffer.ByteBuf;
-import net.minecraft.core.Holder;
-import net.minecraft.core.IdMap;
 import net.minecraft.core.Registry;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.EndTag;
@@ -51,10 +48,6 @@ public interface ByteBufCodecs {
 
 	static StreamCodec<ByteBuf, String> stringUtf8(int maxLength) {
 		return StreamCodec.of((buf, s) -> FriendlyByteBuf.writeUtf(buf, s, maxLength), buf -> FriendlyByteBuf.readUtf(buf, maxLength));
-	}
-
-	static StreamCodec<ByteBuf, byte[]> byteArray(int maxLength) {
-		return StreamCodec.of(FriendlyByteBuf::writeByteArray, buf -> FriendlyByteBuf.readByteArray(buf, maxLength));
 	}
 
 	private static StreamCodec<ByteBuf, Tag> tagCodec(NbtAccounter accounter) {
@@ -140,33 +133,8 @@ public interface ByteBufCodecs {
 		return codec -> collection(ArrayList::new, codec);
 	}
 
-	static <B extends ByteBuf, V> StreamCodec.CodecOperation<B, V, List<V>> list(int maxSize) {
-		return codec -> collection(ArrayList::new, codec, maxSize);
-	}
-
-	static <B extends ByteBuf, K, V, M extends Map<K, V>> StreamCodec<B, M> map(IntFunction<? extends M> factory, StreamCodec<? super B, K> keyCodec,
-			StreamCodec<? super B, V> valueCodec) {
-		return StreamCodec.of((buf, map) -> {
-			FriendlyByteBuf.writeVarInt(buf, map.size());
-			map.forEach((k, v) -> {
-				keyCodec.encode(buf, k);
-				valueCodec.encode(buf, v);
-			});
-		}, buf -> {
-			int size = FriendlyByteBuf.readVarInt(buf);
-			M map = factory.apply(Math.min(size, MAX_INITIAL_COLLECTION_SIZE));
-			for (int i = 0; i < size; i++)
-				map.put(keyCodec.decode(buf), valueCodec.decode(buf));
-			return map;
-		});
-	}
-
 	static <T> StreamCodec<ByteBuf, T> idMapper(IntFunction<T> byId, ToIntFunction<T> toId) {
 		return StreamCodec.of((buf, value) -> FriendlyByteBuf.writeVarInt(buf, toId.applyAsInt(value)), buf -> byId.apply(FriendlyByteBuf.readVarInt(buf)));
-	}
-
-	static <T> StreamCodec<ByteBuf, T> idMapper(IdMap<T> map) {
-		return idMapper(map::byIdOrThrow, map::getId);
 	}
 
 	static <T> StreamCodec<RegistryFriendlyByteBuf, T> registry(ResourceKey<? extends Registry<T>> registryKey) {
@@ -177,16 +145,5 @@ public interface ByteBufCodecs {
 				throw new IllegalStateException("Can't find id for '" + value + "' in registry " + registryKey.location());
 			FriendlyByteBuf.writeVarInt(buf, id);
 		}, buf -> buf.registryAccess().registryOrThrow(registryKey).byIdOrThrow(FriendlyByteBuf.readVarInt(buf)));
-	}
-
-	static <T> StreamCodec<RegistryFriendlyByteBuf, Holder<T>> holderRegistry(ResourceKey<? extends Registry<T>> registryKey) {
-		return StreamCodec.of((buf, holder) -> {
-			Registry<T> registry = buf.registryAccess().registryOrThrow(registryKey);
-			int id = registry.getId(holder.value());
-			if (id == -1)
-				throw new IllegalStateException("Can't find id for '" + holder + "' in registry " + registryKey.location());
-			FriendlyByteBuf.writeVarInt(buf, id);
-		}, buf -> buf.registryAccess().registryOrThrow(registryKey).getHolder(FriendlyByteBuf.readVarInt(buf))
-				.orElseThrow(() -> new IllegalArgumentException("Unknown id in registry " + registryKey.location())));
 	}
 }

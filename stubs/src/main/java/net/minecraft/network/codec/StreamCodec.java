@@ -5,9 +5,6 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 
 import com.mojang.datafixers.util.Function3;
-import com.mojang.datafixers.util.Function4;
-import com.mojang.datafixers.util.Function5;
-import com.mojang.datafixers.util.Function6;
 
 public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B, V> {
 	static <B, V> StreamCodec<B, V> of(StreamEncoder<B, V> encoder, StreamDecoder<B, V> decoder) {
@@ -24,10 +21,6 @@ public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B,
 		};
 	}
 
-	static <B, V> StreamCodec<B, V> ofMember(StreamMemberEncoder<B, V> encoder, StreamDecoder<B, V> decoder) {
-		return of((buffer, value) -> encoder.encode(value, buffer), decoder);
-	}
-
 	static <B, V> StreamCodec<B, V> unit(V value) {
 		return new StreamCodec<>() {
 			@Override
@@ -39,28 +32,6 @@ public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B,
 			public void encode(B buffer, V other) {
 				if (!other.equals(value))
 					throw new IllegalStateException("Can't encode '" + other + "', expected '" + value + "'");
-			}
-		};
-	}
-
-	static <B, T> StreamCodec<B, T> recursive(java.util.function.UnaryOperator<StreamCodec<B, T>> modifier) {
-		return new StreamCodec<>() {
-			private StreamCodec<B, T> inner;
-
-			private StreamCodec<B, T> inner() {
-				if (inner == null)
-					inner = modifier.apply(this);
-				return inner;
-			}
-
-			@Override
-			public T decode(B buffer) {
-				return inner().decode(buffer);
-			}
-
-			@Override
-			public void encode(B buffer, T value) {
-				inner().encode(buffer, value);
 			}
 		};
 	}
@@ -80,59 +51,6 @@ public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B,
 			@Override
 			public void encode(B buffer, O value) {
 				self.encode(buffer, from.apply(value));
-			}
-		};
-	}
-
-	default <O extends io.netty.buffer.ByteBuf> StreamCodec<O, V> mapStream(Function<O, ? extends B> bufferFactory) {
-		StreamCodec<B, V> self = this;
-		return new StreamCodec<>() {
-			@Override
-			public V decode(O buffer) {
-				return self.decode(bufferFactory.apply(buffer));
-			}
-
-			@Override
-			public void encode(O buffer, V value) {
-				self.encode(bufferFactory.apply(buffer), value);
-			}
-		};
-	}
-
-	default <U> StreamCodec<B, U> dispatch(Function<? super U, ? extends V> type, Function<? super V, ? extends StreamCodec<? super B, ? extends U>> codec) {
-		StreamCodec<B, V> self = this;
-		return new StreamCodec<>() {
-			@Override
-			public U decode(B buffer) {
-				V key = self.decode(buffer);
-				return codec.apply(key).decode(buffer);
-			}
-
-			@Override
-			@SuppressWarnings("unchecked")
-			public void encode(B buffer, U value) {
-				V key = type.apply(value);
-				self.encode(buffer, key);
-				((StreamCodec<? super B, U>) codec.apply(key)).encode(buffer, value);
-			}
-		};
-	}
-
-	default <S extends B> StreamCodec<S, V> cast() {
-		return (StreamCodec<S, V>) this;
-	}
-
-	static <B, C, T1> StreamCodec<B, C> composite(StreamCodec<? super B, T1> codec1, Function<C, T1> getter1, Function<T1, C> factory) {
-		return new StreamCodec<>() {
-			@Override
-			public C decode(B buffer) {
-				T1 v1 = codec1.decode(buffer);
-				return factory.apply(v1);
-			}
-
-			@Override
-			public void encode(B buffer, C value) {
-				codec1.encode(buffer, getter1.apply(value));
 			}
 		};
 	}
@@ -169,75 +87,6 @@ public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B,
 				codec1.encode(buffer, getter1.apply(value));
 				codec2.encode(buffer, getter2.apply(value));
 				codec3.encode(buffer, getter3.apply(value));
-			}
-		};
-	}
-
-	static <B, C, T1, T2, T3, T4> StreamCodec<B, C> composite(StreamCodec<? super B, T1> codec1, Function<C, T1> getter1, StreamCodec<? super B, T2> codec2, Function<C, T2> getter2, StreamCodec<? super B, T3> codec3, Function<C, T3> getter3, StreamCodec<? super B, T4> codec4, Function<C, T4> getter4, Function4<T1, T2, T3, T4, C> factory) {
-		return new StreamCodec<>() {
-			@Override
-			public C decode(B buffer) {
-				T1 v1 = codec1.decode(buffer);
-				T2 v2 = codec2.decode(buffer);
-				T3 v3 = codec3.decode(buffer);
-				T4 v4 = codec4.decode(buffer);
-				return factory.apply(v1, v2, v3, v4);
-			}
-
-			@Override
-			public void encode(B buffer, C value) {
-				codec1.encode(buffer, getter1.apply(value));
-				codec2.encode(buffer, getter2.apply(value));
-				codec3.encode(buffer, getter3.apply(value));
-				codec4.encode(buffer, getter4.apply(value));
-			}
-		};
-	}
-
-	static <B, C, T1, T2, T3, T4, T5> StreamCodec<B, C> composite(StreamCodec<? super B, T1> codec1, Function<C, T1> getter1, StreamCodec<? super B, T2> codec2, Function<C, T2> getter2, StreamCodec<? super B, T3> codec3, Function<C, T3> getter3, StreamCodec<? super B, T4> codec4, Function<C, T4> getter4, StreamCodec<? super B, T5> codec5, Function<C, T5> getter5, Function5<T1, T2, T3, T4, T5, C> factory) {
-		return new StreamCodec<>() {
-			@Override
-			public C decode(B buffer) {
-				T1 v1 = codec1.decode(buffer);
-				T2 v2 = codec2.decode(buffer);
-				T3 v3 = codec3.decode(buffer);
-				T4 v4 = codec4.decode(buffer);
-				T5 v5 = codec5.decode(buffer);
-				return factory.apply(v1, v2, v3, v4, v5);
-			}
-
-			@Override
-			public void encode(B buffer, C value) {
-				codec1.encode(buffer, getter1.apply(value));
-				codec2.encode(buffer, getter2.apply(value));
-				codec3.encode(buffer, getter3.apply(value));
-				codec4.encode(buffer, getter4.apply(value));
-				codec5.encode(buffer, getter5.apply(value));
-			}
-		};
-	}
-
-	static <B, C, T1, T2, T3, T4, T5, T6> StreamCodec<B, C> composite(StreamCodec<? super B, T1> codec1, Function<C, T1> getter1, StreamCodec<? super B, T2> codec2, Function<C, T2> getter2, StreamCodec<? super B, T3> codec3, Function<C, T3> getter3, StreamCodec<? super B, T4> codec4, Function<C, T4> getter4, StreamCodec<? super B, T5> codec5, Function<C, T5> getter5, StreamCodec<? super B, T6> codec6, Function<C, T6> getter6, Function6<T1, T2, T3, T4, T5, T6, C> factory) {
-		return new StreamCodec<>() {
-			@Override
-			public C decode(B buffer) {
-				T1 v1 = codec1.decode(buffer);
-				T2 v2 = codec2.decode(buffer);
-				T3 v3 = codec3.decode(buffer);
-				T4 v4 = codec4.decode(buffer);
-				T5 v5 = codec5.decode(buffer);
-				T6 v6 = codec6.decode(buffer);
-				return factory.apply(v1, v2, v3, v4, v5, v6);
-			}
-
-			@Override
-			public void encode(B buffer, C value) {
-				codec1.encode(buffer, getter1.apply(value));
-				codec2.encode(buffer, getter2.apply(value));
-				codec3.encode(buffer, getter3.apply(value));
-				codec4.encode(buffer, getter4.apply(value));
-				codec5.encode(buffer, getter5.apply(value));
-				codec6.encode(buffer, getter6.apply(value));
 			}
 		};
 	}

@@ -5,12 +5,4 @@ import net.minecraft.network.PacketListener;
 
 public interface Packet<T extends PacketListener> {
 	void handle(T handler);
-
-	default boolean isSkippable() {
-		return false;
-	}
-
-	default boolean isTerminal() {
-		return false;
-	}
 }

@@ -2,14 +2,6 @@
 package net.minecraft.network.syncher;
 
 public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {
-	public int getId() {
-		return this.id;
-	}
-
-	public EntityDataSerializer<T> getSerializer() {
-		return this.serializer;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return this == o || o instanceof EntityDataAccessor<?> other && this.id == other.id;

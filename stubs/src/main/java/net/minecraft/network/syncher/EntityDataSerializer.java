@@ -5,8 +5,6 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 
 public interface EntityDataSerializer<T> {
-	StreamCodec<? super RegistryFriendlyByteBuf, T> codec();
-
 	default EntityDataAccessor<T> createAccessor(int id) {
 		return new EntityDataAccessor<>(id, this);
 	}
@@ -14,7 +12,8 @@ public interface EntityDataSerializer<T> {
 	T copy(T value);
 
 	static <T> EntityDataSerializer<T> forValueType(StreamCodec<? super RegistryFriendlyByteBuf, T> codec) {
-		return (ForValueType<T>) () -> codec;
+		return new ForValueType<>() {
+		};
 	}
 
 	interface ForValueType<T> extends EntityDataSerializer<T> {

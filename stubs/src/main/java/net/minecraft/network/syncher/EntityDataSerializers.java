@@ -17,23 +17,11 @@ public class EntityDataSerializers {
 	public static final EntityDataSerializer<BlockPos> BLOCK_POS = EntityDataSerializer.forValueType(StreamCodec.of((RegistryFriendlyByteBuf buf, BlockPos v) -> buf.writeBlockPos(v), (RegistryFriendlyByteBuf buf) -> buf.readBlockPos()));
 	public static final EntityDataSerializer<ItemStack> ITEM_STACK = new EntityDataSerializer<>() {
 		@Override
-		public StreamCodec<? super RegistryFriendlyByteBuf, ItemStack> codec() {
-			return ItemStack.OPTIONAL_STREAM_CODEC;
-		}
-
-		@Override
 		public ItemStack copy(ItemStack value) {
 			return value.copy();
 		}
 	};
 	public static final EntityDataSerializer<CompoundTag> COMPOUND_TAG = new EntityDataSerializer<>() {
-		private final StreamCodec<RegistryFriendlyByteBuf, CompoundTag> codec = StreamCodec.of((RegistryFriendlyByteBuf buf, CompoundTag v) -> buf.writeNbt(v), (RegistryFriendlyByteBuf buf) -> buf.readNbt());
-
-		@Override
-		public StreamCodec<? super RegistryFriendlyByteBuf, CompoundTag> codec() {
-			return this.codec;
-		}
-
 		@Override
 		public CompoundTag copy(CompoundTag value) {
 			return value.copy();

@@ -8,14 +8,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
 
-import javax.annotation.Nullable;
-
 public class SynchedEntityData {
 	// Highest id handed out per holder class; subclasses continue from their nearest ancestor's count.
 	private static final Map<Class<?>, Integer> ID_POOL = new HashMap<>();
 	private final SyncedDataHolder entity;
 	private final Map<Integer, DataItem<?>> itemsById;
-	private boolean isDirty;
 
 	private SynchedEntityData(SyncedDataHolder entity, Map<Integer, DataItem<?>> itemsById) {
 		this.entity = entity;
@@ -54,10 +51,6 @@ public class SynchedEntityData {
 		return item;
 	}
 
-	public boolean hasItem(EntityDataAccessor<?> accessor) {
-		return this.itemsById.containsKey(accessor.id());
-	}
-
 	public <T> T get(EntityDataAccessor<T> accessor) {
 		return this.getItem(accessor).getValue();
 	}
@@ -72,40 +65,7 @@ public class SynchedEntityData {
 			item.setValue(value);
 			this.entity.onSyncedDataUpdated(accessor);
 			item.setDirty(true);
-			this.isDirty = true;
 		}
-	}
-
-	public boolean isDirty() {
-		return this.isDirty;
-	}
-
-	@Nullable
-	public List<DataValue<?>> packDirty() {
-		if (!this.isDirty)
-			return null;
-		List<DataValue<?>> list = new ArrayList<>();
-		for (DataItem<?> item : this.itemsById.values()) {
-			if (item.isDirty()) {
-				item.setDirty(false);
-				list.add(item.value());
-			}
-		}
-		this.isDirty = false;
-		return list;
-	}
-
-	@Nullable
-	public List<DataValue<?>> getNonDefaultValues() {
-		List<DataValue<?>> list = null;
-		for (DataItem<?> item : this.itemsById.values()) {
-			if (!item.isSetToDefault()) {
-				if (list == null)
-					list = new ArrayList<>();
-				list.add(item.value());
-			}
-		}
-		return list;
 	}
 
 	// Stand-in: every value (copied), for the server-to-client mirror.
@@ -137,12 +97,10 @@ public class SynchedEntityData {
 	public static class DataItem<T> {
 		final EntityDataAccessor<T> accessor;
 		T value;
-		private final T initialValue;
 		private boolean dirty;
 
 		public DataItem(EntityDataAccessor<T> accessor, T value) {
 			this.accessor = accessor;
-			this.initialValue = value;
 			this.value = value;
 		}
 
@@ -158,16 +116,8 @@ public class SynchedEntityData {
 			return this.value;
 		}
 
-		public boolean isDirty() {
-			return this.dirty;
-		}
-
 		public void setDirty(boolean dirty) {
 			this.dirty = dirty;
-		}
-
-		public boolean isSetToDefault() {
-			return Objects.equals(this.initialValue, this.value);
 		}
 
 		public DataValue<T> value() {

@@ -2,7 +2,6 @@
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.chunk.ChunkSource;
-import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerChunkCache extends ChunkSource {
 	private final ServerLevel level;
@@ -14,9 +13,5 @@ public class ServerChunkCache extends ChunkSource {
 	@Override
 	public ServerLevel getLevel() {
 		return this.level;
-	}
-
-	public DimensionDataStorage getDataStorage() {
-		return this.level.getDataStorage();
 	}
 }

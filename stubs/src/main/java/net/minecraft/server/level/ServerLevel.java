@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
 
@@ -25,7 +24,6 @@ import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.DimensionType;
-import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.world.level.storage.PrimaryLevelData;
 
@@ -71,15 +69,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return this.server.getRecipeManager();
 	}
 
-	@Override
-	public long getSeed() {
-		return 0L;
-	}
-
-	public BlockPos getSharedSpawnPos() {
-		return this.levelData.getSpawnPos();
-	}
-
 	public void setDayTime(long time) {
 		this.levelData.setDayTime(time);
 	}
@@ -103,11 +92,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 				return;
 		}
 		this.blockTicks.add(new ScheduledTick(key, block, this.getGameTime() + delay, this.tickSequence++));
-	}
-
-	// Fluid ticks are accepted; the stand-in does not let fluids flow.
-	@Override
-	public void scheduleTick(BlockPos pos, Fluid fluid, int delay) {
 	}
 
 	private void runBlockTicks() {
@@ -167,24 +151,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return (List<ServerPlayer>) super.players();
 	}
 
-	public List<ServerPlayer> getPlayers(Predicate<? super ServerPlayer> predicate) {
-		List<ServerPlayer> result = new ArrayList<>();
-		for (ServerPlayer player : this.players()) {
-			if (predicate.test(player))
-				result.add(player);
-		}
-		return result;
-	}
-
 	public void addDuringTeleport(Entity entity) {
 		this.addEntityToLevel(entity);
 	}
 
 	public void addNewPlayer(ServerPlayer player) {
-		this.addEntityToLevel(player);
-	}
-
-	public void addRespawnedPlayer(ServerPlayer player) {
 		this.addEntityToLevel(player);
 	}
 
@@ -213,12 +184,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 				sent++;
 		}
 		return sent;
-	}
-
-	public <T extends ParticleOptions> boolean sendParticles(ServerPlayer player, T type, boolean longDistance, double x, double y, double z, int count, double xDist, double yDist,
-			double zDist, double speed) {
-		this.sentParticles.add(new SentParticles(type, x, y, z, count, xDist, yDist, zDist, speed));
-		return this.deliverParticles(player, type, longDistance, x, y, z, count, xDist, yDist, zDist, speed);
 	}
 
 	private boolean deliverParticles(ServerPlayer player, ParticleOptions type, boolean longDistance, double x, double y, double z, int count, double xDist, double yDist,

@@ -80,16 +80,6 @@ public class ServerPlayer extends Player {
 		return this.gameMode.getGameModeForPlayer() == GameType.CREATIVE;
 	}
 
-	@Override
-	protected int getPermissionLevel() {
-		return 4;
-	}
-
-	public void disconnect() {
-		this.disconnected = true;
-		this.ejectPassengers();
-	}
-
 	public boolean hasDisconnected() {
 		return this.disconnected;
 	}
@@ -134,11 +124,6 @@ public class ServerPlayer extends Player {
 
 	public void nextContainerCounter() {
 		this.containerCounter = this.containerCounter % 100 + 1;
-	}
-
-	@Override
-	public OptionalInt openMenu(@Nullable MenuProvider menu) {
-		return this.openMenu(menu, (Consumer<RegistryFriendlyByteBuf>) null);
 	}
 
 	// Builds the server menu, then (for the local player) hands the opening to the client with the extra data bytes.
@@ -224,20 +209,6 @@ public class ServerPlayer extends Player {
 		this.setYHeadRot(yaw);
 		newLevel.addDuringTeleport(this);
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, newLevel.dimension()));
-	}
-
-	// Copies what survives a respawn (everything when keepEverything, as returning from the End).
-	public void restoreFrom(ServerPlayer that, boolean keepEverything) {
-		this.gameMode.setGameModeForPlayer(that.gameMode.getGameModeForPlayer(), that.gameMode.getPreviousGameModeForPlayer());
-		if (keepEverything) {
-			this.getInventory().replaceWith(that.getInventory());
-			this.setHealth(that.getHealth());
-			this.experienceLevel = that.experienceLevel;
-			this.totalExperience = that.totalExperience;
-			this.experienceProgress = that.experienceProgress;
-		}
-		if (that.getPersistentData().contains(PERSISTED_NBT_TAG))
-			this.getPersistentData().put(PERSISTED_NBT_TAG, that.getPersistentData().getCompound(PERSISTED_NBT_TAG).copy());
 	}
 
 	@Override

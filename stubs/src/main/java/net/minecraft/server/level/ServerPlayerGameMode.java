@@ -52,10 +52,6 @@ public class ServerPlayerGameMode {
 		return this.previousGameModeForPlayer;
 	}
 
-	public boolean isSurvival() {
-		return this.gameModeForPlayer == GameType.SURVIVAL || this.gameModeForPlayer == GameType.ADVENTURE;
-	}
-
 	public boolean isCreative() {
 		return this.gameModeForPlayer == GameType.CREATIVE;
 	}

@@ -7,7 +7,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.multiplayer.ClientPacketListener;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -19,22 +18,12 @@ public class ServerGamePacketListenerImpl {
 	// Stand-in: the client end when this player is the local player (set by ClientPacketListener.handleLogin).
 	@Nullable
 	public ClientPacketListener client;
-	@Nullable
-	private Component disconnectReason;
 	private final List<Packet<?>> pending = new ArrayList<>();
 
 	public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
 		this.server = server;
 		this.player = player;
 		player.connection = this;
-	}
-
-	public ServerPlayer getPlayer() {
-		return this.player;
-	}
-
-	public void teleport(double x, double y, double z, float yRot, float xRot) {
-		this.player.moveTo(x, y, z, yRot, xRot);
 	}
 
 	// Packets sent to the local player's client wait here, in order, until its next sync handles them; other packets
@@ -49,15 +38,5 @@ public class ServerGamePacketListenerImpl {
 		List<Packet<?>> packets = new ArrayList<>(this.pending);
 		this.pending.clear();
 		return packets;
-	}
-
-	public void disconnect(Component reason) {
-		this.disconnectReason = reason;
-	}
-
-	// Stand-in: the reason given to disconnect, or null.
-	@Nullable
-	public Component disconnectReason() {
-		return this.disconnectReason;
 	}
 }

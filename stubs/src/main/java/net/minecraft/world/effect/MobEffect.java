@@ -2,23 +2,4 @@
 package net.minecraft.world.effect;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
-	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
-	}
-
-	public MobEffectCategory getCategory() {
-		return this.category;
-	}
-
-	public int getColor() {
-		return this.color;
-	}
-
-	public boolean isBeneficial() {
-		return this.category == MobEffectCategory.BENEFICIAL;
-	}
 }

@@ -27,11 +27,6 @@ public class AreaEffectCloud extends Entity implements TraceableEntity {
 		this.noPhysics = true;
 	}
 
-	public AreaEffectCloud(Level level, double x, double y, double z) {
-		this(EntityType.AREA_EFFECT_CLOUD, level);
-		this.setPos(x, y, z);
-	}
-
 	@Override
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		builder.define(DATA_RADIUS, 3.0F);
@@ -44,23 +39,6 @@ public class AreaEffectCloud extends Entity implements TraceableEntity {
 
 	public float getRadius() {
 		return this.getEntityData().get(DATA_RADIUS);
-	}
-
-	public int getDuration() {
-		return this.duration;
-	}
-
-	public void setDuration(int duration) {
-		this.duration = duration;
-	}
-
-	public void setWaitTime(int waitTime) {
-		this.waitTime = waitTime;
-	}
-
-	public void setOwner(@Nullable LivingEntity owner) {
-		this.owner = owner;
-		this.ownerUUID = owner == null ? null : owner.getUUID();
 	}
 
 	@Nullable

@@ -8,12 +8,10 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -44,8 +42,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Explosion;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -59,8 +55,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 	private static final double COLLISION_EPSILON = 1.0E-7;
 	protected static final int FLAG_ONFIRE = 0;
 	private static final int FLAG_SHIFT_KEY_DOWN = 1;
-	private static final int FLAG_SPRINTING = 3;
-	private static final int FLAG_SWIMMING = 4;
 	private static final int FLAG_INVISIBLE = 5;
 	protected static final int FLAG_GLOWING = 6;
 	protected static final int FLAG_FALL_FLYING = 7;
@@ -98,7 +92,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 	private RemovalReason removalReason;
 	public float walkDistO;
 	public float walkDist;
-	public float moveDist;
 	public float fallDistance;
 	public double xOld;
 	public double yOld;
@@ -107,7 +100,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 	protected final RandomSource random = RandomSource.create();
 	public int tickCount;
 	private int remainingFireTicks = -this.getFireImmuneTicks();
-	protected boolean wasTouchingWater;
 	public int invulnerableTime;
 	protected boolean firstTick = true;
 	protected final SynchedEntityData entityData;
@@ -177,22 +169,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		return this.stringUUID;
 	}
 
-	public String getScoreboardName() {
-		return this.stringUUID;
-	}
-
-	public Set<String> getTags() {
-		return this.tags;
-	}
-
-	public boolean addTag(String tag) {
-		return this.tags.size() < 1024 && this.tags.add(tag);
-	}
-
-	public boolean removeTag(String tag) {
-		return this.tags.remove(tag);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof Entity other && other.id == this.id;
@@ -219,10 +195,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		this.level = level;
 	}
 
-	public Level getCommandSenderWorld() {
-		return this.level();
-	}
-
 	@Nullable
 	public MinecraftServer getServer() {
 		return this.level().getServer();
@@ -234,10 +206,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 
 	public DamageSources damageSources() {
 		return this.level().damageSources();
-	}
-
-	public RandomSource getRandom() {
-		return this.random;
 	}
 
 	public SynchedEntityData getEntityData() {
@@ -293,10 +261,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		this.customName = name;
 	}
 
-	public boolean hasCustomName() {
-		return this.customName != null;
-	}
-
 	public void setCustomNameVisible(boolean visible) {
 		this.customNameVisible = visible;
 	}
@@ -319,23 +283,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		return true;
 	}
 
-	@Override
-	public boolean shouldInformAdmins() {
-		return true;
-	}
-
-	protected int getPermissionLevel() {
-		return 0;
-	}
-
-	public boolean hasPermissions(int level) {
-		return this.getPermissionLevel() >= level;
-	}
-
-	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(this, this.position(), this.getRotationVector(), this.level() instanceof ServerLevel serverLevel ? serverLevel : null, this.getPermissionLevel(), this.getName().getString(), this.getDisplayName(), this.level().getServer(), this);
-	}
-
 	// ---- position ----
 
 	public final Vec3 position() {
@@ -346,40 +293,12 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		return this.blockPosition;
 	}
 
-	public int getBlockX() {
-		return this.blockPosition.getX();
-	}
-
-	public int getBlockY() {
-		return this.blockPosition.getY();
-	}
-
-	public int getBlockZ() {
-		return this.blockPosition.getZ();
-	}
-
 	public final double getX() {
 		return this.position.x;
 	}
 
-	public double getX(double scale) {
-		return this.position.x + (double) this.getBbWidth() * scale;
-	}
-
-	public double getRandomX(double scale) {
-		return this.getX((2.0 * this.random.nextDouble() - 1.0) * scale);
-	}
-
 	public final double getY() {
 		return this.position.y;
-	}
-
-	public double getY(double scale) {
-		return this.position.y + (double) this.getBbHeight() * scale;
-	}
-
-	public double getRandomY() {
-		return this.getY(this.random.nextDouble());
 	}
 
 	public double getEyeY() {
@@ -388,14 +307,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 
 	public final double getZ() {
 		return this.position.z;
-	}
-
-	public double getZ(double scale) {
-		return this.position.z + (double) this.getBbWidth() * scale;
-	}
-
-	public double getRandomZ(double scale) {
-		return this.getZ((2.0 * this.random.nextDouble() - 1.0) * scale);
 	}
 
 	public final void setPosRaw(double x, double y, double z) {
@@ -414,10 +325,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		this.setBoundingBox(this.makeBoundingBox());
 	}
 
-	public final void setPos(Vec3 pos) {
-		this.setPos(pos.x, pos.y, pos.z);
-	}
-
 	protected AABB makeBoundingBox() {
 		return this.dimensions.makeBoundingBox(this.position);
 	}
@@ -428,13 +335,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 
 	public BlockPos getOnPos() {
 		return BlockPos.containing(this.position.x, this.position.y - 0.2, this.position.z);
-	}
-
-	public Vec3 getPosition(float partialTicks) {
-		double x = Mth.lerp(partialTicks, this.xo, this.getX());
-		double y = Mth.lerp(partialTicks, this.yo, this.getY());
-		double z = Mth.lerp(partialTicks, this.zo, this.getZ());
-		return new Vec3(x, y, z);
 	}
 
 	public void setOldPosAndRot() {
@@ -461,42 +361,8 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		this.reapplyPosition();
 	}
 
-	public void moveTo(Vec3 pos) {
-		this.moveTo(pos.x, pos.y, pos.z);
-	}
-
 	public void moveTo(double x, double y, double z) {
 		this.moveTo(x, y, z, this.getYRot(), this.getXRot());
-	}
-
-	public void moveTo(BlockPos pos, float yRot, float xRot) {
-		this.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, yRot, xRot);
-	}
-
-	public void absMoveTo(double x, double y, double z, float yRot, float xRot) {
-		this.absMoveTo(x, y, z);
-		this.setYRot(yRot % 360.0F);
-		this.setXRot(Math.max(-90.0F, Math.min(90.0F, xRot)) % 360.0F);
-		this.setOldRot();
-	}
-
-	public void absMoveTo(double x, double y, double z) {
-		double cx = Math.max(-3.0E7, Math.min(3.0E7, x));
-		double cz = Math.max(-3.0E7, Math.min(3.0E7, z));
-		this.xo = cx;
-		this.yo = y;
-		this.zo = cz;
-		this.setPos(cx, y, cz);
-	}
-
-	// Client interpolation is not modelled: the entity jumps to the target at once.
-	public void lerpTo(double x, double y, double z, float yRot, float xRot, int steps) {
-		this.setPos(x, y, z);
-		this.setRot(yRot, xRot);
-	}
-
-	public void lerpHeadTo(float yaw, int pitch) {
-		this.setYHeadRot(yaw);
 	}
 
 	public void teleportTo(double x, double y, double z) {
@@ -554,10 +420,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		this.bb = bb;
 	}
 
-	public final float getBbWidth() {
-		return this.dimensions.width();
-	}
-
 	public final float getBbHeight() {
 		return this.dimensions.height();
 	}
@@ -581,14 +443,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 			this.pose = pose;
 			this.refreshDimensions();
 		}
-	}
-
-	public boolean hasPose(Pose pose) {
-		return this.pose == pose;
-	}
-
-	public final float getEyeHeight(Pose pose) {
-		return this.getDimensions(pose).eyeHeight();
 	}
 
 	public final float getEyeHeight() {
@@ -626,23 +480,10 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 			this.xRot = xRot;
 	}
 
-	protected void setRot(float yRot, float xRot) {
-		this.setYRot(yRot % 360.0F);
-		this.setXRot(xRot % 360.0F);
-	}
-
-	public float getYHeadRot() {
-		return 0.0F;
-	}
-
 	public void setYHeadRot(float yHeadRot) {
 	}
 
 	public void setYBodyRot(float yBodyRot) {
-	}
-
-	public float getVisualRotationYInDegrees() {
-		return this.getYRot();
 	}
 
 	public float getViewYRot(float partialTicks) {
@@ -661,16 +502,8 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		return this.calculateViewVector(this.getXRot(), this.getYRot());
 	}
 
-	public Vec3 getForward() {
-		return this.calculateViewVector(this.getXRot(), this.getYRot());
-	}
-
 	public Vec3 getViewVector(float partialTicks) {
 		return this.calculateViewVector(this.getViewXRot(partialTicks), this.getViewYRot(partialTicks));
-	}
-
-	public Vec3 getUpVector(float partialTicks) {
-		return this.calculateViewVector(this.getViewXRot(partialTicks) - 90.0F, this.getViewYRot(partialTicks));
 	}
 
 	public final Vec3 calculateViewVector(float xRot, float yRot) {
@@ -685,15 +518,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 
 	public Direction getDirection() {
 		return Direction.fromYRot((double) this.getYRot());
-	}
-
-	public void turn(double yRotDelta, double xRotDelta) {
-		float dx = (float) xRotDelta * 0.15F;
-		float dy = (float) yRotDelta * 0.15F;
-		this.setXRot(Math.max(-90.0F, Math.min(90.0F, this.getXRot() + dx)));
-		this.setYRot(this.getYRot() + dy);
-		this.xRotO = Math.max(-90.0F, Math.min(90.0F, this.xRotO + dx));
-		this.yRotO += dy;
 	}
 
 	public void lookAt(EntityAnchorArgument.Anchor anchor, Vec3 target) {
@@ -733,10 +557,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		return this.distanceToSqr(vec.x, vec.y, vec.z);
 	}
 
-	public boolean closerThan(Entity entity, double distance) {
-		return this.distanceToSqr(entity) < distance * distance;
-	}
-
 	// ---- motion ----
 
 	public Vec3 getDeltaMovement() {
@@ -749,10 +569,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 
 	public void setDeltaMovement(double x, double y, double z) {
 		this.setDeltaMovement(new Vec3(x, y, z));
-	}
-
-	public void addDeltaMovement(Vec3 addend) {
-		this.setDeltaMovement(this.getDeltaMovement().add(addend));
 	}
 
 	public void push(double x, double y, double z) {
@@ -1030,10 +846,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		return null;
 	}
 
-	public boolean hasControllingPassenger() {
-		return this.getControllingPassenger() != null;
-	}
-
 	public Entity getRootVehicle() {
 		Entity e = this;
 		while (e.isPassenger())
@@ -1043,32 +855,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 
 	public boolean isPassengerOfSameVehicle(Entity entity) {
 		return entity != null && this.getRootVehicle() == entity.getRootVehicle();
-	}
-
-	public boolean hasIndirectPassenger(Entity entity) {
-		for (Entity passenger : this.passengers) {
-			if (passenger.equals(entity) || passenger.hasIndirectPassenger(entity))
-				return true;
-		}
-		return false;
-	}
-
-	public Iterable<Entity> getIndirectPassengers() {
-		List<Entity> list = new ArrayList<>();
-		for (Entity passenger : this.passengers) {
-			list.add(passenger);
-			for (Entity p : passenger.getIndirectPassengers())
-				list.add(p);
-		}
-		return list;
-	}
-
-	public Stream<Entity> getSelfAndPassengers() {
-		return Stream.concat(Stream.of(this), this.passengers.stream().flatMap(Entity::getSelfAndPassengers));
-	}
-
-	public Stream<Entity> getPassengersAndSelf() {
-		return Stream.concat(this.passengers.stream().flatMap(Entity::getPassengersAndSelf), Stream.of(this));
 	}
 
 	public boolean startRiding(Entity vehicle) {
@@ -1173,9 +959,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		return Vec3.ZERO;
 	}
 
-	public void onPassengerTurned(Entity passenger) {
-	}
-
 	public Vec3 getDismountLocationForPassenger(LivingEntity passenger) {
 		return new Vec3(this.getX(), this.getBoundingBox().maxY, this.getZ());
 	}
@@ -1188,11 +971,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 
 	public final boolean isRemoved() {
 		return this.removalReason != null;
-	}
-
-	@Nullable
-	public RemovalReason getRemovalReason() {
-		return this.removalReason;
 	}
 
 	public void remove(RemovalReason reason) {
@@ -1220,19 +998,8 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		this.remove(RemovalReason.KILLED);
 	}
 
-	public void onClientRemoval() {
-	}
-
 	// An event the server broadcast for this entity (Level.broadcastEntityEvent), handled by the client copy.
 	public void handleEntityEvent(byte id) {
-	}
-
-	public boolean shouldBeSaved() {
-		return (this.removalReason == null || this.removalReason.shouldSave()) && !this.isPassenger() && (!this.isVehicle() || !this.hasExactlyOnePlayerPassenger());
-	}
-
-	public boolean hasExactlyOnePlayerPassenger() {
-		return this.passengers.size() == 1 && this.passengers.get(0) instanceof Player;
 	}
 
 	// ---- damage ----
@@ -1261,14 +1028,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		return this.isRemoved() || this.invulnerable && !bypassesInvulnerability(source) && !source.isCreativePlayer() || isFireDamage(source) && this.fireImmune();
 	}
 
-	public boolean isInvulnerable() {
-		return this.invulnerable;
-	}
-
-	public void setInvulnerable(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
 	public boolean isAttackable() {
 		return true;
 	}
@@ -1285,14 +1044,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		return false;
 	}
 
-	public boolean canBeCollidedWith() {
-		return false;
-	}
-
-	public boolean canCollideWith(Entity entity) {
-		return entity.canBeCollidedWith() && !this.isPassengerOfSameVehicle(entity);
-	}
-
 	public boolean canBeHitByProjectile() {
 		return this.isAlive() && this.isPickable();
 	}
@@ -1303,10 +1054,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 
 	public boolean fireImmune() {
 		return this.getType().fireImmune();
-	}
-
-	public boolean ignoreExplosion(Explosion explosion) {
-		return false;
 	}
 
 	// ---- fire and other states ----
@@ -1362,56 +1109,8 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		this.setSharedFlag(FLAG_SHIFT_KEY_DOWN, keyDown);
 	}
 
-	public boolean isSteppingCarefully() {
-		return this.isShiftKeyDown();
-	}
-
-	public boolean isSuppressingBounce() {
-		return this.isShiftKeyDown();
-	}
-
-	public boolean isDiscrete() {
-		return this.isShiftKeyDown();
-	}
-
-	public boolean isDescending() {
-		return this.isShiftKeyDown();
-	}
-
-	public boolean isCrouching() {
-		return this.hasPose(Pose.CROUCHING);
-	}
-
-	public boolean isSprinting() {
-		return this.getSharedFlag(FLAG_SPRINTING);
-	}
-
-	public void setSprinting(boolean sprinting) {
-		this.setSharedFlag(FLAG_SPRINTING, sprinting);
-	}
-
-	public boolean isSwimming() {
-		return this.getSharedFlag(FLAG_SWIMMING);
-	}
-
-	public void setSwimming(boolean swimming) {
-		this.setSharedFlag(FLAG_SWIMMING, swimming);
-	}
-
 	public boolean isInvisible() {
 		return this.getSharedFlag(FLAG_INVISIBLE);
-	}
-
-	public void setInvisible(boolean invisible) {
-		this.setSharedFlag(FLAG_INVISIBLE, invisible);
-	}
-
-	public boolean isCurrentlyGlowing() {
-		return this.level().isClientSide() ? this.getSharedFlag(FLAG_GLOWING) : this.hasGlowingTag;
-	}
-
-	public boolean hasGlowingTag() {
-		return this.hasGlowingTag;
 	}
 
 	public void setGlowingTag(boolean hasGlowingTag) {
@@ -1439,37 +1138,9 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		this.entityData.set(DATA_AIR_SUPPLY_ID, air);
 	}
 
-	public boolean isInWater() {
-		return this.wasTouchingWater;
-	}
-
-	public boolean isInWaterOrRain() {
-		return this.isInWater();
-	}
-
-	public boolean isUnderWater() {
-		return false;
-	}
-
-	public boolean isInLava() {
-		return false;
-	}
-
-	public int getPortalCooldown() {
-		return this.portalCooldown;
-	}
-
-	public void setPortalCooldown(int cooldown) {
-		this.portalCooldown = cooldown;
-	}
-
 	// ---- interaction ----
 
 	public InteractionResult interact(Player player, InteractionHand hand) {
-		return InteractionResult.PASS;
-	}
-
-	public InteractionResult interactAt(Player player, Vec3 vec, InteractionHand hand) {
 		return InteractionResult.PASS;
 	}
 
@@ -1483,16 +1154,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 	public void playSound(SoundEvent sound, float volume, float pitch) {
 		if (!this.isSilent())
 			this.level().playSound(null, this.getX(), this.getY(), this.getZ(), sound, this.getSoundSource(), volume, pitch);
-	}
-
-	public void playSound(SoundEvent sound) {
-		if (!this.isSilent())
-			this.playSound(sound, 1.0F, 1.0F);
-	}
-
-	@Nullable
-	public ItemEntity spawnAtLocation(ItemLike item) {
-		return this.spawnAtLocation(new ItemStack(item), 0.0F);
 	}
 
 	@Nullable
@@ -1528,10 +1189,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		compound.putString("id", id);
 		this.saveWithoutId(compound);
 		return true;
-	}
-
-	public boolean save(CompoundTag compound) {
-		return this.isPassenger() ? false : this.saveAsPassenger(compound);
 	}
 
 	public CompoundTag saveWithoutId(CompoundTag compound) {

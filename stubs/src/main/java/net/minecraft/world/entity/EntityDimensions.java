@@ -9,22 +9,8 @@ public record EntityDimensions(float width, float height, float eyeHeight, boole
 		return new EntityDimensions(width, height, height * 0.85F, false);
 	}
 
-	public static EntityDimensions fixed(float width, float height) {
-		return new EntityDimensions(width, height, height * 0.85F, true);
-	}
-
 	public EntityDimensions withEyeHeight(float eyeHeight) {
 		return new EntityDimensions(this.width, this.height, eyeHeight, this.fixed);
-	}
-
-	public EntityDimensions scale(float factor) {
-		return this.scale(factor, factor);
-	}
-
-	public EntityDimensions scale(float widthFactor, float heightFactor) {
-		if (this.fixed || (widthFactor == 1.0F && heightFactor == 1.0F))
-			return this;
-		return new EntityDimensions(this.width * widthFactor, this.height * heightFactor, this.eyeHeight * heightFactor, false);
 	}
 
 	public AABB makeBoundingBox(Vec3 pos) {

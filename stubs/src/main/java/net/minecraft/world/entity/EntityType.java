@@ -1,9 +1,7 @@
 // Stand-in for the game's EntityType.
 package net.minecraft.world.entity;
 
-import java.util.Optional;
 import java.util.function.Consumer;
-import java.util.function.Function;
 
 import javax.annotation.Nullable;
 
@@ -11,9 +9,6 @@ import net.minecraft.Util;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -21,7 +16,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
@@ -68,17 +62,6 @@ public class EntityType<T extends Entity> {
 		return BuiltInRegistries.ENTITY_TYPE.getKey(entityType);
 	}
 
-	public static Optional<EntityType<?>> byString(String key) {
-		ResourceLocation id = ResourceLocation.tryParse(key);
-		if (id == null || !BuiltInRegistries.ENTITY_TYPE.containsKey(id))
-			return Optional.empty();
-		return Optional.ofNullable(BuiltInRegistries.ENTITY_TYPE.get(id));
-	}
-
-	public static Optional<EntityType<?>> by(CompoundTag compound) {
-		return byString(compound.getString("id"));
-	}
-
 	// ---- creating and spawning ----
 
 	@Nullable
@@ -109,11 +92,6 @@ public class EntityType<T extends Entity> {
 	}
 
 	@Nullable
-	public T spawn(ServerLevel level, @Nullable ItemStack stack, @Nullable Player player, BlockPos pos, MobSpawnType spawnType, boolean shouldOffsetY, boolean shouldOffsetYMore) {
-		return this.spawn(level, (Consumer<T>) null, pos, spawnType, shouldOffsetY, shouldOffsetYMore);
-	}
-
-	@Nullable
 	public T spawn(ServerLevel level, @Nullable Consumer<T> consumer, BlockPos pos, MobSpawnType spawnType, boolean shouldOffsetY, boolean shouldOffsetYMore) {
 		T entity = this.create(level, consumer, pos, spawnType, shouldOffsetY, shouldOffsetYMore);
 		if (entity != null) {
@@ -124,35 +102,7 @@ public class EntityType<T extends Entity> {
 		return entity;
 	}
 
-	public static Optional<Entity> create(CompoundTag tag, Level level) {
-		return by(tag).map(type -> type.create(level)).map(entity -> {
-			entity.load(tag);
-			return entity;
-		});
-	}
-
-	@Nullable
-	public static Entity loadEntityRecursive(CompoundTag compound, Level level, Function<Entity, Entity> entityFunction) {
-		Optional<Entity> created = create(compound, level);
-		if (created.isEmpty())
-			return null;
-		Entity entity = entityFunction.apply(created.get());
-		if (entity != null && compound.contains("Passengers", Tag.TAG_LIST)) {
-			ListTag list = compound.getList("Passengers", Tag.TAG_COMPOUND);
-			for (int i = 0; i < list.size(); i++) {
-				Entity passenger = loadEntityRecursive(list.getCompound(i), level, entityFunction);
-				if (passenger != null)
-					passenger.startRiding(entity, true);
-			}
-		}
-		return entity;
-	}
-
 	// ---- properties ----
-
-	public boolean canSummon() {
-		return this.summon;
-	}
 
 	public boolean canSerialize() {
 		return this.serialize;
@@ -160,14 +110,6 @@ public class EntityType<T extends Entity> {
 
 	public boolean fireImmune() {
 		return this.fireImmune;
-	}
-
-	public boolean canSpawnFarFromPlayer() {
-		return this.canSpawnFarFromPlayer;
-	}
-
-	public MobCategory getCategory() {
-		return this.category;
 	}
 
 	public String getDescriptionId() {
@@ -186,38 +128,13 @@ public class EntityType<T extends Entity> {
 		return this.description != null ? this.description : Component.translatable(this.getDescriptionId());
 	}
 
-	public String toShortString() {
-		int i = this.getDescriptionId().lastIndexOf('.');
-		return i == -1 ? this.getDescriptionId() : this.getDescriptionId().substring(i + 1);
-	}
-
 	@Override
 	public String toString() {
 		return this.getDescriptionId();
 	}
 
-	public float getWidth() {
-		return this.dimensions.width();
-	}
-
-	public float getHeight() {
-		return this.dimensions.height();
-	}
-
 	public EntityDimensions getDimensions() {
 		return this.dimensions;
-	}
-
-	public int clientTrackingRange() {
-		return this.clientTrackingRange;
-	}
-
-	public int updateInterval() {
-		return this.updateInterval;
-	}
-
-	public boolean trackDeltas() {
-		return this.shouldReceiveVelocityUpdates;
 	}
 
 	@FunctionalInterface
@@ -273,11 +190,6 @@ public class EntityType<T extends Entity> {
 
 		public Builder<T> fireImmune() {
 			this.fireImmune = true;
-			return this;
-		}
-
-		public Builder<T> canSpawnFarFromPlayer() {
-			this.canSpawnFarFromPlayer = true;
 			return this;
 		}
 

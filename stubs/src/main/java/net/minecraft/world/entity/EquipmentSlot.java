@@ -30,40 +30,8 @@ public enum EquipmentSlot {
 		return this.index;
 	}
 
-	public int getIndex(int baseIndex) {
-		return baseIndex + this.index;
-	}
-
-	public int getFilterFlag() {
-		return this.filterFlag;
-	}
-
-	public String getName() {
-		return this.name;
-	}
-
-	public String getSerializedName() {
-		return this.name;
-	}
-
 	public boolean isArmor() {
 		return this.type == Type.HUMANOID_ARMOR || this.type == Type.ANIMAL_ARMOR;
-	}
-
-	public static EquipmentSlot byName(String name) {
-		for (EquipmentSlot slot : values()) {
-			if (slot.name.equals(name))
-				return slot;
-		}
-		throw new IllegalArgumentException("Invalid slot '" + name + "'");
-	}
-
-	public static EquipmentSlot byTypeAndIndex(Type type, int index) {
-		for (EquipmentSlot slot : values()) {
-			if (slot.type == type && slot.index == index)
-				return slot;
-		}
-		throw new IllegalArgumentException("Invalid slot '" + type + "': " + index);
 	}
 
 	public enum Type {

@@ -41,10 +41,6 @@ public enum EquipmentSlotGroup {
 		};
 	}
 
-	public String getSerializedName() {
-		return this.key;
-	}
-
 	public boolean test(EquipmentSlot slot) {
 		return this.predicate.test(slot);
 	}

@@ -29,13 +29,9 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Equipable;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
@@ -120,10 +116,6 @@ public abstract class LivingEntity extends Entity {
 		return this.getAttributes().getValue(attribute);
 	}
 
-	public double getAttributeBaseValue(Holder<Attribute> attribute) {
-		return this.getAttributes().getBaseValue(attribute);
-	}
-
 	public float getHealth() {
 		return this.entityData.get(DATA_HEALTH_ID);
 	}
@@ -134,12 +126,6 @@ public abstract class LivingEntity extends Entity {
 
 	public final float getMaxHealth() {
 		return (float) this.getAttributeValue(Attributes.MAX_HEALTH);
-	}
-
-	public void heal(float amount) {
-		float health = this.getHealth();
-		if (health > 0.0F)
-			this.setHealth(health + amount);
 	}
 
 	public boolean isDeadOrDying() {
@@ -157,14 +143,6 @@ public abstract class LivingEntity extends Entity {
 
 	public float getSpeed() {
 		return this.speed;
-	}
-
-	public void setSpeed(float speed) {
-		this.speed = speed;
-	}
-
-	public float getScale() {
-		return 1.0F;
 	}
 
 	public boolean isBaby() {
@@ -193,16 +171,7 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	public boolean isFallFlying() {
-		return false;
-	}
-
 	// ---- rotations ----
-
-	@Override
-	public float getYHeadRot() {
-		return this.yHeadRot;
-	}
 
 	@Override
 	public void setYHeadRot(float rotation) {
@@ -214,33 +183,11 @@ public abstract class LivingEntity extends Entity {
 		this.yBodyRot = offset;
 	}
 
-	@Override
-	public float getVisualRotationYInDegrees() {
-		return this.yBodyRot;
-	}
-
 	// ---- equipment ----
-
-	public abstract Iterable<ItemStack> getArmorSlots();
 
 	public abstract ItemStack getItemBySlot(EquipmentSlot slot);
 
 	public abstract void setItemSlot(EquipmentSlot slot, ItemStack stack);
-
-	public Iterable<ItemStack> getHandSlots() {
-		return java.util.List.of(this.getMainHandItem(), this.getOffhandItem());
-	}
-
-	public Iterable<ItemStack> getAllSlots() {
-		java.util.List<ItemStack> list = new java.util.ArrayList<>();
-		this.getHandSlots().forEach(list::add);
-		this.getArmorSlots().forEach(list::add);
-		return list;
-	}
-
-	public boolean hasItemInSlot(EquipmentSlot slot) {
-		return !this.getItemBySlot(slot).isEmpty();
-	}
 
 	public ItemStack getMainHandItem() {
 		return this.getItemBySlot(EquipmentSlot.MAINHAND);
@@ -248,10 +195,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack getOffhandItem() {
 		return this.getItemBySlot(EquipmentSlot.OFFHAND);
-	}
-
-	public boolean isHolding(Item item) {
-		return this.getMainHandItem().is(item) || this.getOffhandItem().is(item);
 	}
 
 	public ItemStack getItemInHand(InteractionHand hand) {
@@ -299,15 +242,6 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	public EquipmentSlot getEquipmentSlotForItem(ItemStack stack) {
-		Equipable equipable = Equipable.get(stack);
-		return equipable != null ? equipable.getEquipmentSlot() : EquipmentSlot.MAINHAND;
-	}
-
-	public boolean canTakeItem(ItemStack stack) {
-		return false;
-	}
-
 	public void swing(InteractionHand hand) {
 		this.swing(hand, false);
 	}
@@ -332,26 +266,12 @@ public abstract class LivingEntity extends Entity {
 		return this.useItem;
 	}
 
-	public int getUseItemRemainingTicks() {
-		return this.useItemRemaining;
-	}
-
-	public int getTicksUsingItem() {
-		return this.isUsingItem() ? this.useItem.getUseDuration(this) - this.useItemRemaining : 0;
-	}
-
 	public void startUsingItem(InteractionHand hand) {
 		ItemStack stack = this.getItemInHand(hand);
 		if (!stack.isEmpty() && !this.isUsingItem()) {
 			this.useItem = stack;
 			this.useItemRemaining = stack.getUseDuration(this);
 		}
-	}
-
-	public void releaseUsingItem() {
-		if (!this.useItem.isEmpty())
-			this.useItem.releaseUsing(this.level(), this, this.getUseItemRemainingTicks());
-		this.stopUsingItem();
 	}
 
 	public void stopUsingItem() {
@@ -382,18 +302,8 @@ public abstract class LivingEntity extends Entity {
 
 	// ---- damage and death ----
 
-	@Nullable
-	public LivingEntity getLastHurtByMob() {
-		return this.lastHurtByMob;
-	}
-
 	public void setLastHurtByMob(@Nullable LivingEntity mob) {
 		this.lastHurtByMob = mob;
-	}
-
-	@Nullable
-	public LivingEntity getLastHurtMob() {
-		return this.lastHurtMob;
 	}
 
 	public void setLastHurtMob(Entity entity) {
@@ -504,20 +414,6 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	protected SoundEvent getDeathSound() {
 		return null;
-	}
-
-	public void knockback(double strength, double x, double z) {
-		strength *= 1.0 - this.getAttributeValue(Attributes.KNOCKBACK_RESISTANCE);
-		if (strength > 0.0) {
-			this.hasImpulse = true;
-			Vec3 dm = this.getDeltaMovement();
-			Vec3 push = new Vec3(x, 0.0, z).normalize().scale(strength);
-			this.setDeltaMovement(dm.x / 2.0 - push.x, this.onGround() ? Math.min(0.4, dm.y / 2.0 + strength) : dm.y, dm.z / 2.0 - push.z);
-		}
-	}
-
-	public boolean doHurtTarget(Entity target) {
-		return target.hurt(this.damageSources().mobAttack(this), (float) this.getAttributeValue(Attributes.ATTACK_DAMAGE));
 	}
 
 	// ---- falling ----
@@ -661,16 +557,6 @@ public abstract class LivingEntity extends Entity {
 			Vec3 pos = vehicle.getDismountLocationForPassenger(this);
 			this.dismountTo(pos.x, pos.y, pos.z);
 		}
-	}
-
-	public boolean hasLineOfSight(Entity entity) {
-		if (entity.level() != this.level())
-			return false;
-		Vec3 from = new Vec3(this.getX(), this.getEyeY(), this.getZ());
-		Vec3 to = new Vec3(entity.getX(), entity.getEyeY(), entity.getZ());
-		if (to.distanceTo(from) > 128.0)
-			return false;
-		return this.level().clip(new ClipContext(from, to, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this)).getType() == HitResult.Type.MISS;
 	}
 
 	// ---- saving ----

@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
@@ -12,7 +11,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -22,20 +20,15 @@ import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
 	private static final EntityDataAccessor<Byte> DATA_MOB_FLAGS_ID = SynchedEntityData.defineId(Mob.class, EntityDataSerializers.BYTE);
 	private static final int MOB_FLAG_NO_AI = 1;
 	private static final int MOB_FLAG_LEFTHANDED = 2;
-	private static final int MOB_FLAG_AGGRESSIVE = 4;
-	public int ambientSoundTime;
 	protected int xpReward;
 	protected final GoalSelector goalSelector;
 	protected final GoalSelector targetSelector;
-	@Nullable
-	private LivingEntity target;
 	private final NonNullList<ItemStack> handItems = NonNullList.withSize(2, ItemStack.EMPTY);
 	private final NonNullList<ItemStack> armorItems = NonNullList.withSize(4, ItemStack.EMPTY);
 	private ItemStack bodyArmorItem = ItemStack.EMPTY;
@@ -82,15 +75,6 @@ public abstract class Mob extends LivingEntity {
 		return (this.entityData.get(DATA_MOB_FLAGS_ID) & MOB_FLAG_LEFTHANDED) != 0;
 	}
 
-	public void setAggressive(boolean aggressive) {
-		byte b = this.entityData.get(DATA_MOB_FLAGS_ID);
-		this.entityData.set(DATA_MOB_FLAGS_ID, aggressive ? (byte) (b | MOB_FLAG_AGGRESSIVE) : (byte) (b & ~MOB_FLAG_AGGRESSIVE));
-	}
-
-	public boolean isAggressive() {
-		return (this.entityData.get(DATA_MOB_FLAGS_ID) & MOB_FLAG_AGGRESSIVE) != 0;
-	}
-
 	// NoAI stops the goals only; the contract keeps server physics (gravity, falling) for every living entity.
 	@Override
 	protected void serverAiStep() {
@@ -99,15 +83,6 @@ public abstract class Mob extends LivingEntity {
 			return;
 		this.targetSelector.tick();
 		this.goalSelector.tick();
-	}
-
-	@Nullable
-	public LivingEntity getTarget() {
-		return this.target;
-	}
-
-	public void setTarget(@Nullable LivingEntity target) {
-		this.target = target;
 	}
 
 	@Override
@@ -126,16 +101,8 @@ public abstract class Mob extends LivingEntity {
 		this.persistenceRequired = true;
 	}
 
-	public boolean isPersistenceRequired() {
-		return this.persistenceRequired;
-	}
-
 	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
 		return true;
-	}
-
-	public boolean requiresCustomPersistence() {
-		return this.isPassenger();
 	}
 
 	// ---- spawning ----
@@ -143,18 +110,6 @@ public abstract class Mob extends LivingEntity {
 	@Nullable
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnGroupData) {
 		return spawnGroupData;
-	}
-
-	public boolean checkSpawnRules(LevelAccessor level, MobSpawnType spawnType) {
-		return true;
-	}
-
-	public int getMaxSpawnClusterSize() {
-		return 4;
-	}
-
-	public static boolean checkMobSpawnRules(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-		return MobSpawnType.isSpawner(spawnType) || level.getBlockState(pos.below()).blocksMotion();
 	}
 
 	@Nullable
@@ -182,20 +137,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	// ---- equipment ----
-
-	@Override
-	public Iterable<ItemStack> getHandSlots() {
-		return this.handItems;
-	}
-
-	@Override
-	public Iterable<ItemStack> getArmorSlots() {
-		return this.armorItems;
-	}
-
-	public ItemStack getBodyArmorItem() {
-		return this.bodyArmorItem;
-	}
 
 	@Override
 	public ItemStack getItemBySlot(EquipmentSlot slot) {

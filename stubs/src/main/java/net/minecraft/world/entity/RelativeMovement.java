@@ -1,7 +1,6 @@
 // Stand-in for the game's RelativeMovement.
 package net.minecraft.world.entity;
 
-import java.util.EnumSet;
 import java.util.Set;
 
 public enum RelativeMovement {
@@ -13,8 +12,4 @@ public enum RelativeMovement {
 
 	public static final Set<RelativeMovement> ALL = Set.of(values());
 	public static final Set<RelativeMovement> ROTATION = Set.of(X_ROT, Y_ROT);
-
-	public static Set<RelativeMovement> none() {
-		return EnumSet.noneOf(RelativeMovement.class);
-	}
 }

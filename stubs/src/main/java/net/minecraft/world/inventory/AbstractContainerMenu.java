@@ -1,8 +1,6 @@
 // Stand-in for the game's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
-import java.util.List;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.NonNullList;
@@ -21,7 +19,6 @@ public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
 	public final int containerId;
 	private ItemStack carried = ItemStack.EMPTY;
-	private int stateId;
 
 	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
@@ -52,13 +49,6 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	public NonNullList<ItemStack> getItems() {
-		NonNullList<ItemStack> list = NonNullList.create();
-		for (Slot slot : this.slots)
-			list.add(slot.getItem());
-		return list;
-	}
-
 	// Remembers what each slot holds; the stand-in's client mirror copies the slots itself.
 	public void broadcastChanges() {
 		for (int i = 0; i < this.slots.size(); i++) {
@@ -68,18 +58,6 @@ public abstract class AbstractContainerMenu {
 		}
 	}
 
-	public void broadcastFullState() {
-		this.broadcastChanges();
-	}
-
-	public void sendAllDataToRemote() {
-		this.broadcastChanges();
-	}
-
-	public boolean clickMenuButton(Player player, int id) {
-		return false;
-	}
-
 	public Slot getSlot(int slotId) {
 		return this.slots.get(slotId);
 	}
@@ -87,10 +65,6 @@ public abstract class AbstractContainerMenu {
 	public abstract ItemStack quickMoveStack(Player player, int index);
 
 	public abstract boolean stillValid(Player player);
-
-	public boolean isValidSlotIndex(int slotIndex) {
-		return slotIndex == -1 || slotIndex == SLOT_CLICKED_OUTSIDE || slotIndex < this.slots.size();
-	}
 
 	// Plain click handling: pickup/place/swap (left and right button), quick move, hotbar swap, throw,
 	// creative clone and collect-all. Drag splitting (QUICK_CRAFT) does nothing.
@@ -237,37 +211,12 @@ public abstract class AbstractContainerMenu {
 		this.broadcastChanges();
 	}
 
-	public void setItem(int slotId, int stateId, ItemStack stack) {
-		this.getSlot(slotId).set(stack);
-		this.stateId = stateId;
-	}
-
-	public void initializeContents(int stateId, List<ItemStack> items, ItemStack carried) {
-		for (int i = 0; i < items.size() && i < this.slots.size(); i++)
-			this.getSlot(i).set(items.get(i));
-		this.carried = carried;
-		this.stateId = stateId;
-	}
-
 	public void setCarried(ItemStack stack) {
 		this.carried = stack;
 	}
 
 	public ItemStack getCarried() {
 		return this.carried;
-	}
-
-	public int getStateId() {
-		return this.stateId;
-	}
-
-	public int incrementStateId() {
-		this.stateId = this.stateId + 1 & 32767;
-		return this.stateId;
-	}
-
-	public boolean canDragTo(Slot slot) {
-		return true;
 	}
 
 	// Moves the stack into slots [startIndex, endIndex): first merging into matching stacks, then into empty slots.

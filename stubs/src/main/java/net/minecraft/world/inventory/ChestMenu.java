@@ -32,10 +32,6 @@ public class ChestMenu extends AbstractContainerMenu {
 		return new ChestMenu(MenuType.GENERIC_9x3, containerId, playerInventory, new SimpleContainer(27), 3);
 	}
 
-	public static ChestMenu threeRows(int containerId, Inventory playerInventory, Container container) {
-		return new ChestMenu(MenuType.GENERIC_9x3, containerId, playerInventory, container, 3);
-	}
-
 	@Override
 	public boolean stillValid(Player player) {
 		return this.container.stillValid(player);
@@ -67,13 +63,5 @@ public class ChestMenu extends AbstractContainerMenu {
 	public void removed(Player player) {
 		super.removed(player);
 		this.container.stopOpen(player);
-	}
-
-	public Container getContainer() {
-		return this.container;
-	}
-
-	public int getRowCount() {
-		return this.containerRows;
 	}
 }

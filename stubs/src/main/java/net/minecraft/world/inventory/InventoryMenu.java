@@ -79,24 +79,8 @@ public class InventoryMenu extends AbstractContainerMenu {
 		return -1;
 	}
 
-	public static boolean isHotbarSlot(int index) {
-		return index >= USE_ROW_SLOT_START && index < USE_ROW_SLOT_END || index == SHIELD_SLOT;
-	}
-
 	public CraftingContainer getCraftSlots() {
 		return this.craftSlots;
-	}
-
-	public int getGridWidth() {
-		return this.craftSlots.getWidth();
-	}
-
-	public int getGridHeight() {
-		return this.craftSlots.getHeight();
-	}
-
-	public int getResultSlotIndex() {
-		return RESULT_SLOT;
 	}
 
 	@Override
@@ -152,9 +136,5 @@ public class InventoryMenu extends AbstractContainerMenu {
 			return ItemStack.EMPTY;
 		slot.onTake(player, stack);
 		return result;
-	}
-
-	public Player getOwner() {
-		return this.owner;
 	}
 }

@@ -28,7 +28,6 @@ public class MenuType<T extends AbstractContainerMenu> implements IMenuTypeExten
 	}
 
 	// NeoForge: types made by IMenuTypeExtension.create read the extra data the server wrote when it opened the menu.
-	@Override
 	public T create(int containerId, Inventory playerInventory, RegistryFriendlyByteBuf extraData) {
 		if (this.constructor instanceof IContainerFactory<T> factory)
 			return factory.create(containerId, playerInventory, extraData);

@@ -30,12 +30,6 @@ public class Slot {
 	protected void onQuickCraft(ItemStack stack, int amount) {
 	}
 
-	protected void onSwapCraft(int numItemsCrafted) {
-	}
-
-	protected void checkTakeAchievements(ItemStack stack) {
-	}
-
 	public void onTake(Player player, ItemStack stack) {
 		this.setChanged();
 	}
@@ -109,10 +103,6 @@ public class Slot {
 		return removed.orElse(ItemStack.EMPTY);
 	}
 
-	public ItemStack safeInsert(ItemStack stack) {
-		return this.safeInsert(stack, stack.getCount());
-	}
-
 	public ItemStack safeInsert(ItemStack stack, int increment) {
 		if (!stack.isEmpty() && this.mayPlace(stack)) {
 			ItemStack current = this.getItem();
@@ -135,18 +125,5 @@ public class Slot {
 
 	public int getContainerSlot() {
 		return this.slot;
-	}
-
-	public boolean isHighlightable() {
-		return true;
-	}
-
-	public boolean isFake() {
-		return false;
-	}
-
-	// NeoForge
-	public boolean isSameInventory(Slot other) {
-		return this.container == other.container;
 	}
 }

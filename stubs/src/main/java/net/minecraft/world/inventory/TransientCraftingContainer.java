@@ -1,8 +1,6 @@
 // Stand-in for the game's TransientCraftingContainer.
 package net.minecraft.world.inventory;
 
-import java.util.List;
-
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -81,20 +79,5 @@ public class TransientCraftingContainer implements CraftingContainer {
 	public void clearContent() {
 		for (int i = 0; i < this.items.size(); i++)
 			this.items.set(i, ItemStack.EMPTY);
-	}
-
-	@Override
-	public int getHeight() {
-		return this.height;
-	}
-
-	@Override
-	public int getWidth() {
-		return this.width;
-	}
-
-	@Override
-	public List<ItemStack> getItems() {
-		return List.copyOf(this.items);
 	}
 }

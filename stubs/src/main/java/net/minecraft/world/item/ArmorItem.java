@@ -24,17 +24,9 @@ public class ArmorItem extends Item implements Equipable {
 		this.type = type;
 	}
 
-	public ArmorItem.Type getType() {
-		return this.type;
-	}
-
 	@Override
 	public EquipmentSlot getEquipmentSlot() {
 		return this.type.getSlot();
-	}
-
-	public Holder<ArmorMaterial> getMaterial() {
-		return this.material;
 	}
 
 	public int getDefense() {
@@ -59,16 +51,6 @@ public class ArmorItem extends Item implements Equipable {
 		if (knockbackResistance > 0.0F)
 			builder.add(Attributes.KNOCKBACK_RESISTANCE, new AttributeModifier(id, knockbackResistance, AttributeModifier.Operation.ADD_VALUE), group);
 		return builder.build();
-	}
-
-	@Override
-	public int getEnchantmentValue() {
-		return this.material == null ? 0 : this.material.value().enchantmentValue();
-	}
-
-	@Override
-	public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) {
-		return this.material != null && this.material.value().repairIngredient().get().test(repairCandidate);
 	}
 
 	@Override
@@ -103,10 +85,6 @@ public class ArmorItem extends Item implements Equipable {
 
 		public String getName() {
 			return this.name;
-		}
-
-		public boolean isArmor() {
-			return this.slot.isArmor();
 		}
 	}
 }

@@ -37,17 +37,5 @@ public record ArmorMaterial(Map<ArmorItem.Type, Integer> defense, int enchantmen
 		private ResourceLocation resolveTexture(boolean inner) {
 			return ResourceLocation.fromNamespaceAndPath(this.assetName.getNamespace(), "textures/models/armor/" + this.assetName.getPath() + "_layer_" + (inner ? 2 : 1) + this.suffix + ".png");
 		}
-
-		public ResourceLocation texture(boolean innerTexture) {
-			return innerTexture ? this.innerTexture : this.outerTexture;
-		}
-
-		public ResourceLocation getAssetName() {
-			return this.assetName;
-		}
-
-		public boolean dyeable() {
-			return this.dyeable;
-		}
 	}
 }

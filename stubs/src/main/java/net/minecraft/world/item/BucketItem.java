@@ -23,10 +23,6 @@ public class BucketItem extends Item {
 		this.content = content;
 	}
 
-	public Fluid getFluid() {
-		return this.content;
-	}
-
 	// Stand-in ray: steps along the look vector; an empty bucket takes the first fluid source it meets,
 	// a full one places its fluid in front of the first solid block it meets.
 	@Override

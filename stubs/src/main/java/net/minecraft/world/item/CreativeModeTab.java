@@ -11,7 +11,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
@@ -29,8 +28,6 @@ public class CreativeModeTab {
 	private final int searchBarWidth;
 	private final List<ResourceLocation> tabsBefore;
 	private final List<ResourceLocation> tabsAfter;
-	@Nullable
-	private ItemStack iconItemStack;
 	private final List<ItemStack> displayItems = new ArrayList<>();
 	private final List<ItemStack> displayItemsSearchTab = new ArrayList<>();
 
@@ -56,56 +53,6 @@ public class CreativeModeTab {
 
 	public static CreativeModeTab.Builder builder() {
 		return new CreativeModeTab.Builder(CreativeModeTab.Row.TOP, 0);
-	}
-
-	public Component getDisplayName() {
-		return this.displayName;
-	}
-
-	public ItemStack getIconItem() {
-		if (this.iconItemStack == null)
-			this.iconItemStack = this.iconGenerator.get();
-		return this.iconItemStack;
-	}
-
-	public CreativeModeTab.Row row() {
-		return this.row;
-	}
-
-	public int column() {
-		return this.column;
-	}
-
-	public CreativeModeTab.Type getType() {
-		return this.type;
-	}
-
-	public boolean showTitle() {
-		return this.showTitle;
-	}
-
-	public boolean canScroll() {
-		return this.canScroll;
-	}
-
-	public boolean isAlignedRight() {
-		return this.alignedRight;
-	}
-
-	public boolean hasSearchBar() {
-		return this.hasSearchBar;
-	}
-
-	public int getSearchBarWidth() {
-		return this.searchBarWidth;
-	}
-
-	public List<ResourceLocation> getTabsBefore() {
-		return this.tabsBefore;
-	}
-
-	public List<ResourceLocation> getTabsAfter() {
-		return this.tabsAfter;
 	}
 
 	// Clears the contents and runs this tab's own displayItems generator. NeoForge's
@@ -136,26 +83,6 @@ public class CreativeModeTab {
 
 	public Collection<ItemStack> getDisplayItems() {
 		return Collections.unmodifiableList(this.displayItems);
-	}
-
-	public Collection<ItemStack> getSearchTabDisplayItems() {
-		return Collections.unmodifiableList(this.displayItemsSearchTab);
-	}
-
-	public boolean contains(ItemStack stack) {
-		for (ItemStack s : this.displayItemsSearchTab) {
-			if (ItemStack.isSameItemSameComponents(s, stack))
-				return true;
-		}
-		return false;
-	}
-
-	public boolean hasAnyItems() {
-		return !this.displayItems.isEmpty();
-	}
-
-	public boolean shouldDisplay() {
-		return this.type != CreativeModeTab.Type.CATEGORY || this.hasAnyItems();
 	}
 
 	public static class Builder {
@@ -217,61 +144,13 @@ public class CreativeModeTab {
 			return this;
 		}
 
-		public CreativeModeTab.Builder backgroundTexture(ResourceLocation texture) {
-			return this;
-		}
-
-		public CreativeModeTab.Builder withBackgroundLocation(ResourceLocation background) {
-			return this;
-		}
-
-		public CreativeModeTab.Builder withScrollBarSpriteLocation(ResourceLocation scrollBarSpriteLocation) {
-			return this;
-		}
-
-		public CreativeModeTab.Builder withTabsImage(ResourceLocation tabsImage) {
-			return this;
-		}
-
 		public CreativeModeTab.Builder withSearchBar() {
 			this.hasSearchBar = true;
 			return this;
 		}
 
-		public CreativeModeTab.Builder withSearchBar(int searchBarWidth) {
-			this.searchBarWidth = searchBarWidth;
-			return this.withSearchBar();
-		}
-
 		public CreativeModeTab.Builder withTabsBefore(ResourceLocation... tabs) {
 			this.tabsBefore.addAll(List.of(tabs));
-			return this;
-		}
-
-		@SafeVarargs
-		public final CreativeModeTab.Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) {
-			for (ResourceKey<CreativeModeTab> tab : tabs)
-				this.tabsBefore.add(tab.location());
-			return this;
-		}
-
-		public CreativeModeTab.Builder withTabsAfter(ResourceLocation... tabs) {
-			this.tabsAfter.addAll(List.of(tabs));
-			return this;
-		}
-
-		@SafeVarargs
-		public final CreativeModeTab.Builder withTabsAfter(ResourceKey<CreativeModeTab>... tabs) {
-			for (ResourceKey<CreativeModeTab> tab : tabs)
-				this.tabsAfter.add(tab.location());
-			return this;
-		}
-
-		public CreativeModeTab.Builder withLabelColor(int labelColor) {
-			return this;
-		}
-
-		public CreativeModeTab.Builder withSlotColor(int slotColor) {
 			return this;
 		}
 
@@ -291,14 +170,6 @@ public class CreativeModeTab {
 
 	public interface Output {
 		void accept(ItemStack stack, CreativeModeTab.TabVisibility tabVisibility);
-
-		default void accept(ItemStack stack) {
-			this.accept(stack, CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-		}
-
-		default void accept(ItemLike item, CreativeModeTab.TabVisibility tabVisibility) {
-			this.accept(new ItemStack(item), tabVisibility);
-		}
 
 		default void accept(ItemLike item) {
 			this.accept(new ItemStack(item), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);

@@ -55,8 +55,4 @@ public class CreativeModeTabs {
 	private static void register(ResourceKey<CreativeModeTab> key, CreativeModeTab tab) {
 		Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, key, tab);
 	}
-
-	public static CreativeModeTab getDefaultTab() {
-		return BuiltInRegistries.CREATIVE_MODE_TAB.get(BUILDING_BLOCKS);
-	}
 }

@@ -9,7 +9,6 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
@@ -20,7 +19,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
@@ -29,7 +27,6 @@ import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class Item implements ItemLike {
 	// Filled by the BlockItem constructor (the real game fills it when a block item is registered).
@@ -55,11 +52,6 @@ public class Item implements ItemLike {
 		this.canRepair = properties.canRepair;
 	}
 
-	public static Item byBlock(Block block) {
-		Item item = BY_BLOCK.get(block);
-		return item == null ? Items.AIR : item;
-	}
-
 	// The item's default data components; every new stack starts from these.
 	public Map<DataComponentType<?>, Object> defaultComponents() {
 		return this.components;
@@ -68,11 +60,6 @@ public class Item implements ItemLike {
 	@Override
 	public Item asItem() {
 		return this;
-	}
-
-	public int getDefaultMaxStackSize() {
-		Object v = this.components.get(DataComponents.MAX_STACK_SIZE);
-		return v instanceof Integer i ? i : 1;
 	}
 
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
@@ -97,99 +84,12 @@ public class Item implements ItemLike {
 		return stack;
 	}
 
-	public void releaseUsing(ItemStack stack, Level level, LivingEntity livingEntity, int timeCharged) {
-	}
-
-	public void onUseTick(Level level, LivingEntity livingEntity, ItemStack stack, int remainingUseDuration) {
-	}
-
 	public int getUseDuration(ItemStack stack, LivingEntity entity) {
 		return 0;
 	}
 
-	public UseAnim getUseAnimation(ItemStack stack) {
-		return UseAnim.NONE;
-	}
-
-	public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		return false;
-	}
-
-	public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-	}
-
-	public boolean mineBlock(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miningEntity) {
-		return false;
-	}
-
-	public float getDestroySpeed(ItemStack stack, BlockState state) {
-		return 1.0F;
-	}
-
-	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
-		return false;
-	}
-
-	public boolean canAttackBlock(BlockState state, Level level, BlockPos pos, Player player) {
-		return true;
-	}
-
-	public void onCraftedBy(ItemStack stack, Level level, Player player) {
-	}
-
-	public boolean onEntitySwing(ItemStack stack, LivingEntity entity, InteractionHand hand) {
-		return false;
-	}
-
-	public boolean isFoil(ItemStack stack) {
-		return stack.isEnchanted();
-	}
-
-	public boolean isEnchantable(ItemStack stack) {
-		return stack.getMaxStackSize() == 1 && stack.has(DataComponents.MAX_DAMAGE);
-	}
-
-	public int getEnchantmentValue() {
-		return 0;
-	}
-
-	public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) {
-		return false;
-	}
-
-	public boolean isRepairable(ItemStack stack) {
-		return this.canRepair && stack.isDamageableItem();
-	}
-
 	public boolean canFitInsideContainerItems() {
 		return true;
-	}
-
-	public boolean isFireResistant() {
-		return this.fireResistant;
-	}
-
-	@Nullable
-	public Item getCraftingRemainingItem() {
-		return this.craftingRemainingItem;
-	}
-
-	public boolean hasCraftingRemainingItem() {
-		return this.craftingRemainingItem != null;
-	}
-
-	public ItemStack getCraftingRemainingItem(ItemStack stack) {
-		return hasCraftingRemainingItem() ? new ItemStack(this.craftingRemainingItem) : ItemStack.EMPTY;
-	}
-
-	public boolean hasCraftingRemainingItem(ItemStack stack) {
-		return !getCraftingRemainingItem(stack).isEmpty();
-	}
-
-	// NeoForge: texture of worn armour.
-	@Nullable
-	public ResourceLocation getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, ArmorMaterial.Layer layer, boolean innerModel) {
-		return null;
 	}
 
 	public ItemAttributeModifiers getDefaultAttributeModifiers() {
@@ -209,16 +109,8 @@ public class Item implements ItemLike {
 		return this.getDescriptionId();
 	}
 
-	public Component getDescription() {
-		return Component.translatable(this.getDescriptionId());
-	}
-
 	public Component getName(ItemStack stack) {
 		return Component.translatable(this.getDescriptionId(stack));
-	}
-
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
 	}
 
 	@Override
@@ -229,22 +121,7 @@ public class Item implements ItemLike {
 
 	public interface TooltipContext {
 		Item.TooltipContext EMPTY = new Item.TooltipContext() {
-			@Nullable
-			@Override
-			public HolderLookup.Provider registries() {
-				return null;
-			}
-
-			@Override
-			public float tickRate() {
-				return 20.0F;
-			}
 		};
-
-		@Nullable
-		HolderLookup.Provider registries();
-
-		float tickRate();
 
 		static Item.TooltipContext of(@Nullable Level level) {
 			return level == null ? EMPTY : of(level.registryAccess());
@@ -252,15 +129,6 @@ public class Item implements ItemLike {
 
 		static Item.TooltipContext of(final HolderLookup.Provider registries) {
 			return new Item.TooltipContext() {
-				@Override
-				public HolderLookup.Provider registries() {
-					return registries;
-				}
-
-				@Override
-				public float tickRate() {
-					return 20.0F;
-				}
 			};
 		}
 	}
@@ -292,26 +160,8 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Item.Properties defaultDurability(int maxDamage) {
-			return this.durability(maxDamage);
-		}
-
 		public Item.Properties craftRemainder(Item craftingRemainingItem) {
 			this.craftingRemainingItem = craftingRemainingItem;
-			return this;
-		}
-
-		public Item.Properties rarity(Rarity rarity) {
-			return this.component(DataComponents.RARITY, rarity);
-		}
-
-		public Item.Properties fireResistant() {
-			this.fireResistant = true;
-			return this;
-		}
-
-		public Item.Properties setNoRepair() {
-			this.canRepair = false;
 			return this;
 		}
 

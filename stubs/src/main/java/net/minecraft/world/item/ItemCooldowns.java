@@ -30,12 +30,4 @@ public class ItemCooldowns {
 				it.remove();
 		}
 	}
-
-	public void addCooldown(Item item, int ticks) {
-		this.cooldowns.put(item, new int[] { this.tickCount, this.tickCount + ticks });
-	}
-
-	public void removeCooldown(Item item) {
-		this.cooldowns.remove(item);
-	}
 }

@@ -9,9 +9,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.function.BiConsumer;
-import java.util.function.BiFunction;
-import java.util.function.Consumer;
-import java.util.function.UnaryOperator;
 
 import javax.annotation.Nullable;
 
@@ -22,10 +19,8 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.DataComponentMap;
-import net.minecraft.core.component.DataComponentPatch;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.component.TypedDataComponent;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtOps;
@@ -34,9 +29,6 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -134,14 +126,6 @@ public final class ItemStack implements MutableDataComponentHolder {
 		this(item, 1);
 	}
 
-	public ItemStack(Holder<Item> item) {
-		this(item.value(), 1);
-	}
-
-	public ItemStack(Holder<Item> item, int count) {
-		this(item.value(), count);
-	}
-
 	public ItemStack(ItemLike item, int count) {
 		this.item = item == null ? null : item.asItem();
 		this.count = count;
@@ -164,20 +148,8 @@ public final class ItemStack implements MutableDataComponentHolder {
 		return this.isEmpty() ? Items.AIR : this.item;
 	}
 
-	public Holder<Item> getItemHolder() {
-		return BuiltInRegistries.ITEM.wrapAsHolder(this.getItem());
-	}
-
 	public boolean is(Item item) {
 		return this.getItem() == item;
-	}
-
-	public boolean is(Holder<Item> item) {
-		return this.getItem() == item.value();
-	}
-
-	public boolean is(TagKey<Item> tag) {
-		return this.getItemHolder().is(tag);
 	}
 
 	public int getCount() {
@@ -187,11 +159,6 @@ public final class ItemStack implements MutableDataComponentHolder {
 	public void setCount(int count) {
 		if (this != EMPTY)
 			this.count = count;
-	}
-
-	public void limitSize(int maxSize) {
-		if (!this.isEmpty() && this.getCount() > maxSize)
-			this.setCount(maxSize);
 	}
 
 	public void grow(int increment) {
@@ -237,17 +204,6 @@ public final class ItemStack implements MutableDataComponentHolder {
 			return EMPTY;
 		ItemStack copy = this.copy();
 		this.setCount(0);
-		return copy;
-	}
-
-	public ItemStack transmuteCopy(ItemLike item, int count) {
-		if (this.isEmpty())
-			return EMPTY;
-		ItemStack copy = new ItemStack(item, count);
-		for (Map.Entry<DataComponentType<?>, Object> e : this.components.entrySet()) {
-			if (!Objects.equals(this.item.defaultComponents().get(e.getKey()), e.getValue()))
-				copy.components.put(e.getKey(), e.getValue());
-		}
 		return copy;
 	}
 
@@ -297,64 +253,11 @@ public final class ItemStack implements MutableDataComponentHolder {
 
 	@Nullable
 	@Override
-	public <T> T update(DataComponentType<T> type, T defaultValue, UnaryOperator<T> updater) {
-		return this.set(type, updater.apply(this.getOrDefault(type, defaultValue)));
-	}
-
-	@Nullable
-	@Override
-	public <T, U> T update(DataComponentType<T> type, T defaultValue, U updateContext, BiFunction<T, U, T> updater) {
-		return this.set(type, updater.apply(this.getOrDefault(type, defaultValue), updateContext));
-	}
-
-	@Nullable
-	@Override
 	@SuppressWarnings("unchecked")
 	public <T> T remove(DataComponentType<? extends T> type) {
 		if (this == EMPTY)
 			return null;
 		return (T) this.components.remove(type);
-	}
-
-	@Override
-	public void applyComponents(DataComponentPatch patch) {
-		if (this == EMPTY)
-			return;
-		for (Map.Entry<DataComponentType<?>, Optional<?>> e : patch.entrySet()) {
-			if (e.getValue().isPresent())
-				this.components.put(e.getKey(), e.getValue().get());
-			else
-				this.components.remove(e.getKey());
-		}
-	}
-
-	@Override
-	public void applyComponents(DataComponentMap map) {
-		if (this == EMPTY)
-			return;
-		for (TypedDataComponent<?> c : map)
-			this.components.put(c.type(), c.value());
-	}
-
-	public DataComponentPatch getComponentsPatch() {
-		DataComponentPatch.Builder builder = DataComponentPatch.builder();
-		if (this.isEmpty())
-			return builder.build();
-		Map<DataComponentType<?>, Object> defaults = this.item.defaultComponents();
-		for (Map.Entry<DataComponentType<?>, Object> e : this.components.entrySet()) {
-			if (!Objects.equals(defaults.get(e.getKey()), e.getValue()))
-				patchSet(builder, e.getKey(), e.getValue());
-		}
-		for (DataComponentType<?> type : defaults.keySet()) {
-			if (!this.components.containsKey(type))
-				builder.remove(type);
-		}
-		return builder.build();
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> void patchSet(DataComponentPatch.Builder builder, DataComponentType<T> type, Object value) {
-		builder.set(type, (T) value);
 	}
 
 	private static ItemStack fromCodec(Item item, int count, Optional<CompoundTag> patch) {
@@ -522,36 +425,8 @@ public final class ItemStack implements MutableDataComponentHolder {
 		return Math.max(0, Math.min(this.getOrDefault(DataComponents.DAMAGE, 0), this.getMaxDamage()));
 	}
 
-	public void setDamageValue(int damage) {
-		this.set(DataComponents.DAMAGE, Math.max(0, Math.min(damage, this.getMaxDamage())));
-	}
-
 	public int getMaxDamage() {
 		return this.getOrDefault(DataComponents.MAX_DAMAGE, 0);
-	}
-
-	public void hurtAndBreak(int damage, ServerLevel level, @Nullable ServerPlayer player, Consumer<Item> onBreak) {
-		if (!this.isDamageableItem() || damage <= 0)
-			return;
-		if (player != null && player.getAbilities().instabuild)
-			return;
-		int newDamage = this.getDamageValue() + damage;
-		this.setDamageValue(newDamage);
-		if (newDamage >= this.getMaxDamage()) {
-			Item broken = this.getItem();
-			this.shrink(1);
-			onBreak.accept(broken);
-		}
-	}
-
-	public void hurtAndBreak(int damage, LivingEntity entity, EquipmentSlot slot) {
-		if (entity.level() instanceof ServerLevel serverLevel)
-			this.hurtAndBreak(damage, serverLevel, entity instanceof ServerPlayer sp ? sp : null, item -> {
-			});
-	}
-
-	public Rarity getRarity() {
-		return this.getOrDefault(DataComponents.RARITY, Rarity.COMMON);
 	}
 
 	// Enchantments
@@ -562,31 +437,11 @@ public final class ItemStack implements MutableDataComponentHolder {
 		this.set(DataComponents.ENCHANTMENTS, mutable.toImmutable());
 	}
 
-	public boolean isEnchanted() {
-		return !this.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY).isEmpty();
-	}
-
-	public ItemEnchantments getTagEnchantments() {
-		return this.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
-	}
-
-	public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
-		return this.getTagEnchantments().getLevel(enchantment);
-	}
-
-	public boolean hasFoil() {
-		return this.getItem().isFoil(this);
-	}
-
 	// Names
 
 	public Component getHoverName() {
 		Component custom = this.get(DataComponents.CUSTOM_NAME);
 		return custom != null ? custom : this.getItem().getName(this);
-	}
-
-	public Component getDisplayName() {
-		return Component.literal("[").append(this.getHoverName()).append("]");
 	}
 
 	public String getDescriptionId() {
@@ -626,24 +481,8 @@ public final class ItemStack implements MutableDataComponentHolder {
 		return this.getItem().finishUsingItem(this, level, livingEntity);
 	}
 
-	public void releaseUsing(Level level, LivingEntity livingEntity, int timeLeft) {
-		this.getItem().releaseUsing(this, level, livingEntity, timeLeft);
-	}
-
-	public void onUseTick(Level level, LivingEntity livingEntity, int remainingUseDuration) {
-		this.getItem().onUseTick(level, livingEntity, this, remainingUseDuration);
-	}
-
 	public int getUseDuration(LivingEntity entity) {
 		return this.getItem().getUseDuration(this, entity);
-	}
-
-	public UseAnim getUseAnimation() {
-		return this.getItem().getUseAnimation(this);
-	}
-
-	public boolean hurtEnemy(LivingEntity target, Player attacker) {
-		return this.getItem().hurtEnemy(this, target, attacker);
 	}
 
 	public void inventoryTick(Level level, Entity entity, int slotId, boolean isSelected) {
@@ -651,18 +490,6 @@ public final class ItemStack implements MutableDataComponentHolder {
 			this.popTime--;
 		if (!this.isEmpty())
 			this.getItem().inventoryTick(this, level, entity, slotId, isSelected);
-	}
-
-	public void onCraftedBy(Level level, Player player, int amount) {
-		this.getItem().onCraftedBy(this, level, player);
-	}
-
-	public int getPopTime() {
-		return this.popTime;
-	}
-
-	public void setPopTime(int popTime) {
-		this.popTime = popTime;
 	}
 
 	// NeoForge capabilities
@@ -675,14 +502,6 @@ public final class ItemStack implements MutableDataComponentHolder {
 	@Nullable
 	public <T> T getCapability(ItemCapability<T, Void> capability) {
 		return capability.getCapability(this, null);
-	}
-
-	public ItemStack getCraftingRemainingItem() {
-		return this.getItem().getCraftingRemainingItem(this);
-	}
-
-	public boolean hasCraftingRemainingItem() {
-		return this.getItem().hasCraftingRemainingItem(this);
 	}
 
 	@Override

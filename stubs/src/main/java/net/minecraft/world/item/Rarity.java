@@ -33,12 +33,4 @@ public enum Rarity {
 	Rarity(ChatFormatting color) {
 		this.color = color;
 	}
-
-	public ChatFormatting color() {
-		return this.color;
-	}
-
-	public String getSerializedName() {
-		return this.name().toLowerCase(Locale.ROOT);
-	}
 }

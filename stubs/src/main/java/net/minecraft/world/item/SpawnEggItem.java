@@ -1,7 +1,6 @@
 // Stand-in for the game's SpawnEggItem.
 package net.minecraft.world.item;
 
-import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
@@ -51,10 +50,6 @@ public class SpawnEggItem extends Item {
 		return InteractionResult.CONSUME;
 	}
 
-	public int getColor(int tintIndex) {
-		return tintIndex == 0 ? this.backgroundColor : this.highlightColor;
-	}
-
 	@Nullable
 	public EntityType<?> getType(ItemStack stack) {
 		return this.getDefaultType();
@@ -63,18 +58,5 @@ public class SpawnEggItem extends Item {
 	@Nullable
 	protected EntityType<?> getDefaultType() {
 		return this.defaultType;
-	}
-
-	public boolean spawnsEntity(ItemStack stack, EntityType<?> entityType) {
-		return this.getType(stack) == entityType;
-	}
-
-	@Nullable
-	public static SpawnEggItem byId(@Nullable EntityType<?> type) {
-		return BY_ID.get(type);
-	}
-
-	public static Iterable<SpawnEggItem> eggs() {
-		return Collections.unmodifiableCollection(BY_ID.values());
 	}
 }

@@ -8,18 +8,4 @@ public class TieredItem extends Item {
 		super(properties.durability(tier.getUses()));
 		this.tier = tier;
 	}
-
-	public Tier getTier() {
-		return this.tier;
-	}
-
-	@Override
-	public int getEnchantmentValue() {
-		return this.tier.getEnchantmentValue();
-	}
-
-	@Override
-	public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) {
-		return this.tier.getRepairIngredient().test(repairCandidate);
-	}
 }

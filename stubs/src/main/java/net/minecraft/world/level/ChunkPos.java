@@ -1,9 +1,6 @@
 // Stand-in for the game's ChunkPos.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.SectionPos;
-
 public class ChunkPos {
 	public final int x;
 	public final int z;
@@ -11,10 +8,6 @@ public class ChunkPos {
 	public ChunkPos(int x, int z) {
 		this.x = x;
 		this.z = z;
-	}
-
-	public ChunkPos(BlockPos pos) {
-		this(SectionPos.blockToSectionCoord(pos.getX()), SectionPos.blockToSectionCoord(pos.getZ()));
 	}
 
 	public static long asLong(int x, int z) {

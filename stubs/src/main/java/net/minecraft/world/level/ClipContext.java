@@ -32,17 +32,8 @@ public class ClipContext {
 		return this.from;
 	}
 
-	public ClipContext.Block getBlock() {
-		return this.block;
-	}
-
 	public ClipContext.Fluid getFluid() {
 		return this.fluid;
-	}
-
-	@Nullable
-	public Entity getEntity() {
-		return this.entity;
 	}
 
 	public enum Block {

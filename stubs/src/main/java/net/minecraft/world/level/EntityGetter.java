@@ -24,10 +24,6 @@ public interface EntityGetter {
 		return this.getEntitiesOfClass(entityClass, area, e -> !e.isSpectator());
 	}
 
-	default List<Entity> getEntities(@Nullable Entity except, AABB area) {
-		return this.getEntities(except, area, e -> !e.isSpectator());
-	}
-
 	List<? extends Player> players();
 
 	@Nullable
@@ -44,19 +40,5 @@ public interface EntityGetter {
 			}
 		}
 		return nearest;
-	}
-
-	@Nullable
-	default Player getNearestPlayer(Entity entity, double distance) {
-		return this.getNearestPlayer(entity.getX(), entity.getY(), entity.getZ(), distance, false);
-	}
-
-	// creativePlayers true leaves out creative and spectator players, as the game's flag does.
-	@Nullable
-	default Player getNearestPlayer(double x, double y, double z, double distance, boolean creativePlayers) {
-		Predicate<Entity> predicate = creativePlayers
-				? e -> !e.isSpectator() && !(e instanceof Player p && p.isCreative())
-				: e -> !e.isSpectator();
-		return this.getNearestPlayer(x, y, z, distance, predicate);
 	}
 }

@@ -14,7 +14,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 // Hurts living entities within the radius and removes the blocks in it.
 public class Explosion {
@@ -28,10 +27,6 @@ public class Explosion {
 	private final Explosion.BlockInteraction blockInteraction;
 	private final DamageSource damageSource;
 	private final List<BlockPos> toBlow = new ArrayList<>();
-
-	public Explosion(Level level, @Nullable Entity source, double x, double y, double z, float radius, boolean fire, Explosion.BlockInteraction blockInteraction) {
-		this(level, source, null, x, y, z, radius, fire, blockInteraction);
-	}
 
 	public Explosion(Level level, @Nullable Entity source, @Nullable DamageSource damageSource, double x, double y, double z, float radius, boolean fire,
 			Explosion.BlockInteraction blockInteraction) {
@@ -80,28 +75,6 @@ public class Explosion {
 			return;
 		for (BlockPos pos : this.toBlow)
 			this.level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-	}
-
-	public List<BlockPos> getToBlow() {
-		return this.toBlow;
-	}
-
-	public Vec3 center() {
-		return new Vec3(this.x, this.y, this.z);
-	}
-
-	public float radius() {
-		return this.radius;
-	}
-
-	@Nullable
-	public Entity getDirectSourceEntity() {
-		return this.source;
-	}
-
-	@Nullable
-	public LivingEntity getIndirectSourceEntity() {
-		return getIndirectSourceEntityInternal(this.source);
 	}
 
 	@Nullable

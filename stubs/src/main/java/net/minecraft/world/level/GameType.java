@@ -22,10 +22,6 @@ public enum GameType {
 		return this.id;
 	}
 
-	public String getName() {
-		return this.name;
-	}
-
 	public void updatePlayerAbilities(Abilities abilities) {
 		if (this == CREATIVE) {
 			abilities.mayfly = true;
@@ -47,13 +43,5 @@ public enum GameType {
 
 	public boolean isBlockPlacingRestricted() {
 		return this == ADVENTURE || this == SPECTATOR;
-	}
-
-	public boolean isCreative() {
-		return this == CREATIVE;
-	}
-
-	public boolean isSurvival() {
-		return this == SURVIVAL || this == ADVENTURE;
 	}
 }

@@ -39,7 +39,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.LevelChunk;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.entity.EntityTypeTest;
-import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.storage.PrimaryLevelData;
 import net.minecraft.world.phys.AABB;
@@ -140,11 +139,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable, ILevelExten
 	}
 
 	@Override
-	public int getSeaLevel() {
-		return 63;
-	}
-
-	@Override
 	public int getHeight() {
 		return this.dimensionType.height();
 	}
@@ -159,10 +153,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable, ILevelExten
 	@Override
 	public LevelChunk getChunk(int x, int z) {
 		return this.getChunkSource().getChunk(x, z, true);
-	}
-
-	public boolean isLoaded(BlockPos pos) {
-		return true;
 	}
 
 	// ---- blocks
@@ -284,15 +274,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable, ILevelExten
 	}
 
 	public void blockEntityChanged(BlockPos pos) {
-	}
-
-	@Override
-	public int getHeight(Heightmap.Types type, int x, int z) {
-		for (int y = this.getMaxBuildHeight() - 1; y >= this.getMinBuildHeight(); y--) {
-			if (!this.getBlockState(new BlockPos(x, y, z)).isAir())
-				return y + 1;
-		}
-		return this.getMinBuildHeight();
 	}
 
 	// ---- block entities
@@ -497,19 +478,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable, ILevelExten
 		return cap.getCapability(this, pos, state, blockEntity, context);
 	}
 
-	@Nullable
-	@Override
-	public <T, C> T getCapability(BlockCapability<T, C> cap, BlockPos pos, @Nullable BlockState state, @Nullable BlockEntity blockEntity, @Nullable C context) {
-		if (state == null)
-			state = this.getBlockState(pos);
-		if (blockEntity == null && state.hasBlockEntity())
-			blockEntity = this.getBlockEntity(pos);
-		return cap.getCapability(this, pos, state, blockEntity, context);
-	}
-
-	public void invalidateCapabilities(BlockPos pos) {
-	}
-
 	// ---- sounds and particles (recorded, nothing is played)
 
 	@Override
@@ -521,24 +489,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable, ILevelExten
 		this.playedSounds.add(new PlayedSound(sound, source, x, y, z, volume, pitch, false));
 	}
 
-	public void playSound(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source) {
-		this.playSound(player, x, y, z, sound, source, 1.0F, 1.0F);
-	}
-
-	public void playSound(@Nullable Player player, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		this.playSound(player, entity.getX(), entity.getY(), entity.getZ(), sound, source, volume, pitch);
-	}
-
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		this.playedSounds.add(new PlayedSound(sound, source, x, y, z, volume, pitch, true));
-	}
-
-	public void playLocalSound(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		this.playLocalSound(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch, distanceDelay);
-	}
-
-	public void playLocalSound(Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		this.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), sound, source, volume, pitch, false);
 	}
 
 	// Stand-in: every sound played in this level.
@@ -565,10 +517,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable, ILevelExten
 
 	public Explosion explode(@Nullable Entity source, double x, double y, double z, float radius, Level.ExplosionInteraction interaction) {
 		return this.explode(source, null, x, y, z, radius, false, interaction);
-	}
-
-	public Explosion explode(@Nullable Entity source, double x, double y, double z, float radius, boolean fire, Level.ExplosionInteraction interaction) {
-		return this.explode(source, null, x, y, z, radius, fire, interaction);
 	}
 
 	public Explosion explode(@Nullable Entity source, @Nullable DamageSource damageSource, double x, double y, double z, float radius, boolean fire,

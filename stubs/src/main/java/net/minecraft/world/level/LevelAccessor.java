@@ -14,15 +14,9 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.chunk.ChunkSource;
-import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.storage.LevelData;
 
 public interface LevelAccessor extends CommonLevelAccessor, LevelTimeAccess {
-	@Override
-	default long dayTime() {
-		return this.getLevelData().getDayTime();
-	}
-
 	LevelData getLevelData();
 
 	DifficultyInstance getCurrentDifficultyAt(BlockPos pos);
@@ -45,16 +39,10 @@ public interface LevelAccessor extends CommonLevelAccessor, LevelTimeAccess {
 
 	void scheduleTick(BlockPos pos, Block block, int delay);
 
-	void scheduleTick(BlockPos pos, Fluid fluid, int delay);
-
 	default void blockUpdated(BlockPos pos, Block block) {
 	}
 
 	void playSound(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
-
-	default void playSound(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source) {
-		this.playSound(player, pos, sound, source, 1.0F, 1.0F);
-	}
 
 	void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
 

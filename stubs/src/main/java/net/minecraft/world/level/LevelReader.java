@@ -6,14 +6,9 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.SectionPos;
 import net.minecraft.world.level.chunk.ChunkAccess;
 import net.minecraft.world.level.dimension.DimensionType;
-import net.minecraft.world.level.levelgen.Heightmap;
 
 public interface LevelReader extends BlockGetter {
 	ChunkAccess getChunk(int x, int z);
-
-	default ChunkAccess getChunk(BlockPos pos) {
-		return this.getChunk(SectionPos.blockToSectionCoord(pos.getX()), SectionPos.blockToSectionCoord(pos.getZ()));
-	}
 
 	boolean hasChunk(int x, int z);
 
@@ -23,18 +18,9 @@ public interface LevelReader extends BlockGetter {
 
 	boolean isClientSide();
 
-	int getSeaLevel();
-
 	DimensionType dimensionType();
 
 	RegistryAccess registryAccess();
-
-	// Height of the first air block above the highest non-air block of the column.
-	int getHeight(Heightmap.Types type, int x, int z);
-
-	default boolean isEmptyBlock(BlockPos pos) {
-		return this.getBlockState(pos).isAir();
-	}
 
 	default boolean canSeeSky(BlockPos pos) {
 		for (int y = pos.getY() + 1; y < this.getMaxBuildHeight(); y++) {

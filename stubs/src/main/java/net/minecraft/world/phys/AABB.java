@@ -36,49 +36,8 @@ public class AABB {
 		this(a.x, a.y, a.z, b.x, b.y, b.z);
 	}
 
-	public static AABB unitCubeFromLowerCorner(Vec3 corner) {
-		return new AABB(corner.x, corner.y, corner.z, corner.x + 1.0, corner.y + 1.0, corner.z + 1.0);
-	}
-
-	public static AABB encapsulatingFullBlocks(BlockPos a, BlockPos b) {
-		return new AABB(Math.min(a.getX(), b.getX()), Math.min(a.getY(), b.getY()), Math.min(a.getZ(), b.getZ()), Math.max(a.getX(), b.getX()) + 1,
-				Math.max(a.getY(), b.getY()) + 1, Math.max(a.getZ(), b.getZ()) + 1);
-	}
-
 	public static AABB ofSize(Vec3 center, double xSize, double ySize, double zSize) {
 		return new AABB(center.x - xSize / 2.0, center.y - ySize / 2.0, center.z - zSize / 2.0, center.x + xSize / 2.0, center.y + ySize / 2.0, center.z + zSize / 2.0);
-	}
-
-	public AABB setMinX(double v) {
-		return new AABB(v, minY, minZ, maxX, maxY, maxZ);
-	}
-
-	public AABB setMinY(double v) {
-		return new AABB(minX, v, minZ, maxX, maxY, maxZ);
-	}
-
-	public AABB setMinZ(double v) {
-		return new AABB(minX, minY, v, maxX, maxY, maxZ);
-	}
-
-	public AABB setMaxX(double v) {
-		return new AABB(minX, minY, minZ, v, maxY, maxZ);
-	}
-
-	public AABB setMaxY(double v) {
-		return new AABB(minX, minY, minZ, maxX, v, maxZ);
-	}
-
-	public AABB setMaxZ(double v) {
-		return new AABB(minX, minY, minZ, maxX, maxY, v);
-	}
-
-	public double min(Direction.Axis axis) {
-		return axis.choose(minX, minY, minZ);
-	}
-
-	public double max(Direction.Axis axis) {
-		return axis.choose(maxX, maxY, maxZ);
 	}
 
 	@Override
@@ -95,23 +54,6 @@ public class AABB {
 		h = 31 * h + Double.hashCode(maxX);
 		h = 31 * h + Double.hashCode(maxY);
 		return 31 * h + Double.hashCode(maxZ);
-	}
-
-	public AABB contract(double x, double y, double z) {
-		double x1 = minX, y1 = minY, z1 = minZ, x2 = maxX, y2 = maxY, z2 = maxZ;
-		if (x < 0.0)
-			x1 -= x;
-		else if (x > 0.0)
-			x2 -= x;
-		if (y < 0.0)
-			y1 -= y;
-		else if (y > 0.0)
-			y2 -= y;
-		if (z < 0.0)
-			z1 -= z;
-		else if (z > 0.0)
-			z2 -= z;
-		return new AABB(x1, y1, z1, x2, y2, z2);
 	}
 
 	public AABB expandTowards(Vec3 v) {
@@ -143,22 +85,8 @@ public class AABB {
 		return inflate(value, value, value);
 	}
 
-	public AABB intersect(AABB other) {
-		return new AABB(Math.max(minX, other.minX), Math.max(minY, other.minY), Math.max(minZ, other.minZ), Math.min(maxX, other.maxX), Math.min(maxY, other.maxY),
-				Math.min(maxZ, other.maxZ));
-	}
-
-	public AABB minmax(AABB other) {
-		return new AABB(Math.min(minX, other.minX), Math.min(minY, other.minY), Math.min(minZ, other.minZ), Math.max(maxX, other.maxX), Math.max(maxY, other.maxY),
-				Math.max(maxZ, other.maxZ));
-	}
-
 	public AABB move(double x, double y, double z) {
 		return new AABB(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z);
-	}
-
-	public AABB move(BlockPos pos) {
-		return move(pos.getX(), pos.getY(), pos.getZ());
 	}
 
 	public AABB move(Vec3 v) {
@@ -173,40 +101,12 @@ public class AABB {
 		return minX < x2 && maxX > x1 && minY < y2 && maxY > y1 && minZ < z2 && maxZ > z1;
 	}
 
-	public boolean intersects(Vec3 a, Vec3 b) {
-		return intersects(Math.min(a.x, b.x), Math.min(a.y, b.y), Math.min(a.z, b.z), Math.max(a.x, b.x), Math.max(a.y, b.y), Math.max(a.z, b.z));
-	}
-
 	public boolean contains(Vec3 v) {
 		return contains(v.x, v.y, v.z);
 	}
 
 	public boolean contains(double x, double y, double z) {
 		return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ;
-	}
-
-	public double getSize() {
-		return (getXsize() + getYsize() + getZsize()) / 3.0;
-	}
-
-	public double getXsize() {
-		return maxX - minX;
-	}
-
-	public double getYsize() {
-		return maxY - minY;
-	}
-
-	public double getZsize() {
-		return maxZ - minZ;
-	}
-
-	public AABB deflate(double x, double y, double z) {
-		return inflate(-x, -y, -z);
-	}
-
-	public AABB deflate(double value) {
-		return inflate(-value);
 	}
 
 	// The point where the segment from..to first enters the box, if it does.
@@ -217,19 +117,6 @@ public class AABB {
 			return Optional.empty();
 		double d = t[0];
 		return Optional.of(from.add(d * (to.x - from.x), d * (to.y - from.y), d * (to.z - from.z)));
-	}
-
-	@Nullable
-	public static BlockHitResult clip(Iterable<AABB> boxes, Vec3 from, Vec3 to, BlockPos pos) {
-		double[] t = {1.0};
-		Direction side = null;
-		double dx = to.x - from.x, dy = to.y - from.y, dz = to.z - from.z;
-		for (AABB box : boxes)
-			side = getDirection(box.move(pos), from, t, side, dx, dy, dz);
-		if (side == null)
-			return null;
-		double d = t[0];
-		return new BlockHitResult(from.add(d * dx, d * dy, d * dz), side, pos, false);
 	}
 
 	@Nullable
@@ -262,35 +149,8 @@ public class AABB {
 		return side;
 	}
 
-	public double distanceToSqr(Vec3 v) {
-		double dx = Math.max(Math.max(minX - v.x, v.x - maxX), 0.0);
-		double dy = Math.max(Math.max(minY - v.y, v.y - maxY), 0.0);
-		double dz = Math.max(Math.max(minZ - v.z, v.z - maxZ), 0.0);
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	@Override
 	public String toString() {
 		return "AABB[" + minX + ", " + minY + ", " + minZ + "] -> [" + maxX + ", " + maxY + ", " + maxZ + "]";
-	}
-
-	public boolean hasNaN() {
-		return Double.isNaN(minX) || Double.isNaN(minY) || Double.isNaN(minZ) || Double.isNaN(maxX) || Double.isNaN(maxY) || Double.isNaN(maxZ);
-	}
-
-	public Vec3 getCenter() {
-		return new Vec3((minX + maxX) / 2.0, (minY + maxY) / 2.0, (minZ + maxZ) / 2.0);
-	}
-
-	public Vec3 getBottomCenter() {
-		return new Vec3((minX + maxX) / 2.0, minY, (minZ + maxZ) / 2.0);
-	}
-
-	public Vec3 getMinPosition() {
-		return new Vec3(minX, minY, minZ);
-	}
-
-	public Vec3 getMaxPosition() {
-		return new Vec3(maxX, maxY, maxZ);
 	}
 }

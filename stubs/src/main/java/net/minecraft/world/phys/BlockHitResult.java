@@ -19,10 +19,6 @@ public class BlockHitResult extends HitResult {
 		this(false, location, direction, pos, inside, false);
 	}
 
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside, boolean worldBorderHit) {
-		this(false, location, direction, pos, inside, worldBorderHit);
-	}
-
 	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos, boolean inside, boolean worldBorderHit) {
 		super(location);
 		this.miss = miss;
@@ -30,18 +26,6 @@ public class BlockHitResult extends HitResult {
 		this.blockPos = pos;
 		this.inside = inside;
 		this.worldBorderHit = worldBorderHit;
-	}
-
-	public BlockHitResult withDirection(Direction direction) {
-		return new BlockHitResult(miss, location, direction, blockPos, inside, worldBorderHit);
-	}
-
-	public BlockHitResult withPosition(BlockPos pos) {
-		return new BlockHitResult(miss, location, direction, pos, inside, worldBorderHit);
-	}
-
-	public BlockHitResult hitBorder() {
-		return new BlockHitResult(miss, location, direction, blockPos, inside, true);
 	}
 
 	public BlockPos getBlockPos() {
@@ -55,13 +39,5 @@ public class BlockHitResult extends HitResult {
 	@Override
 	public HitResult.Type getType() {
 		return miss ? HitResult.Type.MISS : HitResult.Type.BLOCK;
-	}
-
-	public boolean isInside() {
-		return inside;
-	}
-
-	public boolean isWorldBorderHit() {
-		return worldBorderHit;
 	}
 }

@@ -33,17 +33,6 @@ public abstract class AttachmentHolder implements IAttachmentHolder {
 	}
 
 	@Override
-	public final boolean hasAttachments() {
-		return attachments != null && !attachments.isEmpty();
-	}
-
-	@Override
-	public final boolean hasData(AttachmentType<?> type) {
-		validateAttachmentType(type);
-		return attachments != null && attachments.containsKey(type);
-	}
-
-	@Override
 	@SuppressWarnings("unchecked")
 	public final <T> T getData(AttachmentType<T> type) {
 		validateAttachmentType(type);
@@ -63,14 +52,6 @@ public abstract class AttachmentHolder implements IAttachmentHolder {
 		validateAttachmentType(type);
 		Objects.requireNonNull(data);
 		return (T) getAttachmentMap().put(type, data);
-	}
-
-	@Override
-	@Nullable
-	@SuppressWarnings("unchecked")
-	public <T> T removeData(AttachmentType<T> type) {
-		validateAttachmentType(type);
-		return attachments == null ? null : (T) attachments.remove(type);
 	}
 
 	@Nullable
@@ -103,24 +84,6 @@ public abstract class AttachmentHolder implements IAttachmentHolder {
 				continue;
 			Object value = ((IAttachmentSerializer<Tag, Object>) type.serializer).read(getExposedHolder(), tag.get(key), provider);
 			getAttachmentMap().put(type, value);
-		}
-	}
-
-	// Holder used as a field by classes that cannot extend AttachmentHolder.
-	public static class AsField extends AttachmentHolder {
-		private final IAttachmentHolder exposedHolder;
-
-		public AsField(IAttachmentHolder exposedHolder) {
-			this.exposedHolder = exposedHolder;
-		}
-
-		@Override
-		IAttachmentHolder getExposedHolder() {
-			return exposedHolder;
-		}
-
-		public void deserializeInternal(HolderLookup.Provider provider, CompoundTag tag) {
-			deserializeAttachments(provider, tag);
 		}
 	}
 }

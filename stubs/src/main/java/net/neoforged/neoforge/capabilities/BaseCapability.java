@@ -14,10 +14,6 @@ public abstract class BaseCapability<T, C> {
 		this.contextClass = contextClass;
 	}
 
-	public final ResourceLocation name() {
-		return this.name;
-	}
-
 	public final Class<T> typeClass() {
 		return this.typeClass;
 	}

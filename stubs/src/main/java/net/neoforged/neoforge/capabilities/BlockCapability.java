@@ -45,14 +45,6 @@ public final class BlockCapability<T, C> extends BaseCapability<T, C> {
 		return create(name, typeClass, Direction.class);
 	}
 
-	public static <T> BlockCapability<T, Void> createVoid(ResourceLocation name, Class<T> typeClass) {
-		return create(name, typeClass, void.class);
-	}
-
-	public static synchronized List<BlockCapability<?, ?>> getAll() {
-		return List.copyOf(REGISTRY.values());
-	}
-
 	// Providers registered for the block run first, then those registered for the block entity's type.
 	@Nullable
 	public T getCapability(Level level, BlockPos pos, @Nullable BlockState state, @Nullable BlockEntity blockEntity, C context) {
@@ -81,10 +73,6 @@ public final class BlockCapability<T, C> extends BaseCapability<T, C> {
 			}
 		}
 		return null;
-	}
-
-	void addBlockProvider(Block block, IBlockCapabilityProvider<T, C> provider) {
-		this.providers.computeIfAbsent(block, b -> new ArrayList<>()).add(provider);
 	}
 
 	void addBlockEntityProvider(BlockEntityType<?> type, ICapabilityProvider<BlockEntity, C, T> provider) {

@@ -44,10 +44,6 @@ public final class EntityCapability<T, C> extends BaseCapability<T, C> {
 		return create(name, typeClass, void.class);
 	}
 
-	public static synchronized List<EntityCapability<?, ?>> getAll() {
-		return List.copyOf(REGISTRY.values());
-	}
-
 	@Nullable
 	public T getCapability(Entity entity, C context) {
 		List<ICapabilityProvider<Entity, C, T>> list = this.providers.get(entity.getType());

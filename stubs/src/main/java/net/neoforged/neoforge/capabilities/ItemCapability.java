@@ -39,10 +39,6 @@ public final class ItemCapability<T, C> extends BaseCapability<T, C> {
 		return create(name, typeClass, void.class);
 	}
 
-	public static synchronized List<ItemCapability<?, ?>> getAll() {
-		return List.copyOf(REGISTRY.values());
-	}
-
 	@Nullable
 	public T getCapability(ItemStack stack, C context) {
 		if (stack.isEmpty())

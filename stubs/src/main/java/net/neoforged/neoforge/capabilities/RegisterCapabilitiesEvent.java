@@ -3,10 +3,8 @@ package net.neoforged.neoforge.capabilities;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.Event;
@@ -17,20 +15,9 @@ public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
 	public RegisterCapabilitiesEvent() {
 	}
 
-	public <T, C> void registerBlock(BlockCapability<T, C> capability, IBlockCapabilityProvider<T, C> provider, Block... blocks) {
-		if (blocks.length == 0)
-			throw new IllegalArgumentException("Must register at least one block");
-		for (Block block : blocks)
-			capability.addBlockProvider(block, provider);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T, C, BE extends BlockEntity> void registerBlockEntity(BlockCapability<T, C> capability, BlockEntityType<BE> blockEntityType, ICapabilityProvider<? super BE, C, T> provider) {
 		capability.addBlockEntityProvider(blockEntityType, (ICapabilityProvider<BlockEntity, C, T>) provider);
-	}
-
-	public boolean isBlockRegistered(BlockCapability<?, ?> capability, Block block) {
-		return capability.providers.containsKey(block);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -38,18 +25,10 @@ public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
 		capability.addProvider(entityType, (ICapabilityProvider<Entity, C, T>) provider);
 	}
 
-	public boolean isEntityRegistered(EntityCapability<?, ?> capability, EntityType<?> entityType) {
-		return capability.providers.containsKey(entityType);
-	}
-
 	public <T, C> void registerItem(ItemCapability<T, C> capability, ICapabilityProvider<ItemStack, C, T> provider, ItemLike... items) {
 		if (items.length == 0)
 			throw new IllegalArgumentException("Must register at least one item");
 		for (ItemLike item : items)
 			capability.addProvider(item.asItem(), provider);
-	}
-
-	public boolean isItemRegistered(ItemCapability<?, ?> capability, Item item) {
-		return capability.providers.containsKey(item);
 	}
 }

@@ -16,8 +16,4 @@ public final class SoundAction {
 	public static SoundAction get(String name) {
 		return ACTIONS.computeIfAbsent(name, SoundAction::new);
 	}
-
-	public String name() {
-		return name;
-	}
 }

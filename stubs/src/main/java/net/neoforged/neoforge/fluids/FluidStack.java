@@ -3,14 +3,11 @@ package net.neoforged.neoforge.fluids;
 
 import java.util.Optional;
 import javax.annotation.Nullable;
-import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.Fluids;
 
@@ -27,24 +24,12 @@ public final class FluidStack {
 		this.amount = amount;
 	}
 
-	public FluidStack(Holder<Fluid> fluid, int amount) {
-		this(fluid.value(), amount);
-	}
-
 	public boolean isEmpty() {
 		return this == EMPTY || fluid == null || fluid == Fluids.EMPTY || amount <= 0;
 	}
 
 	public Fluid getFluid() {
 		return isEmpty() ? Fluids.EMPTY : fluid;
-	}
-
-	public Holder<Fluid> getFluidHolder() {
-		return BuiltInRegistries.FLUID.wrapAsHolder(getFluid());
-	}
-
-	public FluidType getFluidType() {
-		return getFluid().getFluidType();
 	}
 
 	public int getAmount() {
@@ -57,11 +42,6 @@ public final class FluidStack {
 		this.amount = amount;
 	}
 
-	public void limitSize(int maxSize) {
-		if (!isEmpty() && amount > maxSize)
-			setAmount(maxSize);
-	}
-
 	public void grow(int addedAmount) {
 		setAmount(amount + addedAmount);
 	}
@@ -70,44 +50,12 @@ public final class FluidStack {
 		grow(-removedAmount);
 	}
 
-	public FluidStack copy() {
-		return isEmpty() ? EMPTY : new FluidStack(fluid, amount);
-	}
-
 	public FluidStack copyWithAmount(int amount) {
 		return isEmpty() ? EMPTY : new FluidStack(fluid, amount);
 	}
 
-	public FluidStack copyAndClear() {
-		if (isEmpty())
-			return EMPTY;
-		FluidStack copy = copy();
-		setAmount(0);
-		return copy;
-	}
-
-	public FluidStack split(int amount) {
-		int taken = Math.min(amount, getAmount());
-		FluidStack result = copyWithAmount(taken);
-		if (!isEmpty())
-			shrink(taken);
-		return result;
-	}
-
 	public boolean is(Fluid fluid) {
 		return getFluid() == fluid;
-	}
-
-	public boolean is(Holder<Fluid> holder) {
-		return getFluid() == holder.value();
-	}
-
-	public boolean is(TagKey<Fluid> tag) {
-		return getFluid().is(tag);
-	}
-
-	public boolean is(FluidType type) {
-		return getFluidType() == type;
 	}
 
 	public static boolean isSameFluid(FluidStack first, FluidStack second) {
@@ -116,20 +64,6 @@ public final class FluidStack {
 
 	public static boolean isSameFluidSameComponents(FluidStack first, FluidStack second) {
 		return isSameFluid(first, second);
-	}
-
-	public static boolean matches(FluidStack first, FluidStack second) {
-		if (first == second)
-			return true;
-		return first.getAmount() == second.getAmount() && isSameFluidSameComponents(first, second);
-	}
-
-	public String getDescriptionId() {
-		return getFluidType().getDescriptionId(this);
-	}
-
-	public Component getHoverName() {
-		return Component.translatable(getDescriptionId());
 	}
 
 	public Tag save(HolderLookup.Provider registries) {
@@ -143,10 +77,6 @@ public final class FluidStack {
 		tag.putString("id", BuiltInRegistries.FLUID.getKey(fluid).toString());
 		tag.putInt("amount", amount);
 		return tag;
-	}
-
-	public Tag saveOptional(HolderLookup.Provider registries) {
-		return isEmpty() ? new CompoundTag() : save(registries);
 	}
 
 	public static Optional<FluidStack> parse(HolderLookup.Provider registries, Tag tag) {

@@ -4,10 +4,8 @@ package net.neoforged.neoforge.fluids;
 import java.util.HashMap;
 import java.util.Map;
 import javax.annotation.Nullable;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Rarity;
 import net.neoforged.neoforge.common.SoundAction;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
@@ -52,108 +50,6 @@ public class FluidType {
 		this.sounds = Map.copyOf(properties.sounds);
 	}
 
-	// fluid_type.<namespace>.<path> from the FLUID_TYPES registry unless set in the properties.
-	public String getDescriptionId() {
-		if (descriptionId == null) {
-			ResourceLocation id = NeoForgeRegistries.FLUID_TYPES.getKey(this);
-			descriptionId = id == null ? "fluid_type.unregistered" : "fluid_type." + id.getNamespace() + "." + id.getPath().replace('/', '.');
-		}
-		return descriptionId;
-	}
-
-	public String getDescriptionId(FluidStack stack) {
-		return getDescriptionId();
-	}
-
-	public Component getDescription() {
-		return Component.translatable(getDescriptionId());
-	}
-
-	public Component getDescription(FluidStack stack) {
-		return Component.translatable(getDescriptionId(stack));
-	}
-
-	public double motionScale(Entity entity) {
-		return motionScale;
-	}
-
-	public boolean canPushEntity(Entity entity) {
-		return canPushEntity;
-	}
-
-	public boolean canSwim(Entity entity) {
-		return canSwim;
-	}
-
-	public float getFallDistanceModifier(Entity entity) {
-		return fallDistanceModifier;
-	}
-
-	public boolean canExtinguish(Entity entity) {
-		return canExtinguish;
-	}
-
-	public boolean canDrownIn(Entity entity) {
-		return canDrown;
-	}
-
-	public boolean canHydrate(Entity entity) {
-		return canHydrate;
-	}
-
-	public boolean canConvertToSource(FluidStack stack) {
-		return canConvertToSource;
-	}
-
-	public boolean supportsBoating() {
-		return supportsBoating;
-	}
-
-	public int getLightLevel() {
-		return lightLevel;
-	}
-
-	public int getLightLevel(FluidStack stack) {
-		return lightLevel;
-	}
-
-	public int getDensity() {
-		return density;
-	}
-
-	public int getDensity(FluidStack stack) {
-		return density;
-	}
-
-	public int getTemperature() {
-		return temperature;
-	}
-
-	public int getTemperature(FluidStack stack) {
-		return temperature;
-	}
-
-	public int getViscosity() {
-		return viscosity;
-	}
-
-	public int getViscosity(FluidStack stack) {
-		return viscosity;
-	}
-
-	public Rarity getRarity() {
-		return rarity;
-	}
-
-	public Rarity getRarity(FluidStack stack) {
-		return rarity;
-	}
-
-	@Nullable
-	public SoundEvent getSound(SoundAction action) {
-		return sounds.get(action);
-	}
-
 	@Override
 	public String toString() {
 		ResourceLocation id = NeoForgeRegistries.FLUID_TYPES.getKey(this);
@@ -185,78 +81,8 @@ public class FluidType {
 			return new Properties();
 		}
 
-		public Properties descriptionId(String descriptionId) {
-			this.descriptionId = descriptionId;
-			return this;
-		}
-
-		public Properties motionScale(double motionScale) {
-			this.motionScale = motionScale;
-			return this;
-		}
-
-		public Properties canPushEntity(boolean canPushEntity) {
-			this.canPushEntity = canPushEntity;
-			return this;
-		}
-
-		public Properties canSwim(boolean canSwim) {
-			this.canSwim = canSwim;
-			return this;
-		}
-
-		public Properties canDrown(boolean canDrown) {
-			this.canDrown = canDrown;
-			return this;
-		}
-
 		public Properties fallDistanceModifier(float fallDistanceModifier) {
 			this.fallDistanceModifier = fallDistanceModifier;
-			return this;
-		}
-
-		public Properties canExtinguish(boolean canExtinguish) {
-			this.canExtinguish = canExtinguish;
-			return this;
-		}
-
-		public Properties canConvertToSource(boolean canConvertToSource) {
-			this.canConvertToSource = canConvertToSource;
-			return this;
-		}
-
-		public Properties supportsBoating(boolean supportsBoating) {
-			this.supportsBoating = supportsBoating;
-			return this;
-		}
-
-		public Properties canHydrate(boolean canHydrate) {
-			this.canHydrate = canHydrate;
-			return this;
-		}
-
-		public Properties lightLevel(int lightLevel) {
-			this.lightLevel = lightLevel;
-			return this;
-		}
-
-		public Properties density(int density) {
-			this.density = density;
-			return this;
-		}
-
-		public Properties temperature(int temperature) {
-			this.temperature = temperature;
-			return this;
-		}
-
-		public Properties viscosity(int viscosity) {
-			this.viscosity = viscosity;
-			return this;
-		}
-
-		public Properties rarity(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

@@ -15,6 +15,4 @@ public interface IFluidTank {
 	int fill(FluidStack resource, IFluidHandler.FluidAction action);
 
 	FluidStack drain(int maxDrain, IFluidHandler.FluidAction action);
-
-	FluidStack drain(FluidStack resource, IFluidHandler.FluidAction action);
 }

@@ -36,11 +36,6 @@ public class SlotItemHandler extends Slot {
 		this.setChanged();
 	}
 
-	public void initialize(ItemStack stack) {
-		((IItemHandlerModifiable) this.getItemHandler()).setStackInSlot(this.index, stack);
-		this.setChanged();
-	}
-
 	@Override
 	public void onQuickCraft(ItemStack oldStackIn, ItemStack newStackIn) {
 	}
@@ -80,10 +75,5 @@ public class SlotItemHandler extends Slot {
 
 	public IItemHandler getItemHandler() {
 		return this.itemHandler;
-	}
-
-	@Override
-	public boolean isSameInventory(Slot other) {
-		return other instanceof SlotItemHandler slot && slot.getItemHandler() == this.itemHandler;
 	}
 }

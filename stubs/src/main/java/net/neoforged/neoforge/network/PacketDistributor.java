@@ -4,7 +4,6 @@ package net.neoforged.neoforge.network;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 import net.neoforged.fml.StandInGame;
 import net.neoforged.neoforge.network.registration.NetworkRegistry;
 
@@ -32,15 +31,5 @@ public final class PacketDistributor {
 	public static void sendToAllPlayers(CustomPacketPayload payload, CustomPacketPayload... payloads) {
 		for (ServerPlayer player : StandInGame.currentServer().getPlayerList().getPlayers())
 			sendToPlayer(player, payload, payloads);
-	}
-
-	// Every player in the entity's level counts as tracking it.
-	public static void sendToPlayersTrackingEntity(Entity entity, CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		if (entity.level() instanceof ServerLevel level) {
-			for (ServerPlayer player : level.players()) {
-				if (player != entity)
-					sendToPlayer(player, payload, payloads);
-			}
-		}
 	}
 }

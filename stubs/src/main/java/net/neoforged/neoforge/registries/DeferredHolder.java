@@ -2,19 +2,15 @@
 package net.neoforged.neoforge.registries;
 
 import java.util.Optional;
-import java.util.function.Predicate;
 import java.util.function.Supplier;
-import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.HolderOwner;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
 
 // Binds lazily: looks its key up in the registry (found through BuiltInRegistries.REGISTRY) until found.
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
@@ -24,10 +20,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
 	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation valueName) {
 		return create(ResourceKey.create(registryKey, valueName));
-	}
-
-	public static <R, T extends R> DeferredHolder<R, T> create(ResourceLocation registryName, ResourceLocation valueName) {
-		return create(ResourceKey.<R>createRegistryKey(registryName), valueName);
 	}
 
 	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<R> key) {
@@ -50,10 +42,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	@Override
 	public T get() {
 		return value();
-	}
-
-	public Optional<T> asOptional() {
-		return isBound() ? Optional.of(value()) : Optional.empty();
 	}
 
 	@Nullable
@@ -88,36 +76,8 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	}
 
 	@Override
-	public Holder<R> getDelegate() {
-		bind(false);
-		return holder != null ? holder : this;
-	}
-
-	@Override
-	public boolean is(ResourceLocation location) {
-		return location.equals(key.location());
-	}
-
-	@Override
 	public boolean is(ResourceKey<R> resourceKey) {
 		return resourceKey == key;
-	}
-
-	@Override
-	public boolean is(Predicate<ResourceKey<R>> predicate) {
-		return predicate.test(key);
-	}
-
-	@Override
-	public boolean is(TagKey<R> tag) {
-		bind(false);
-		return holder != null && holder.is(tag);
-	}
-
-	@Override
-	public Stream<TagKey<R>> tags() {
-		bind(false);
-		return holder != null ? holder.tags() : Stream.empty();
 	}
 
 	@Override
@@ -128,12 +88,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	@Override
 	public Holder.Kind kind() {
 		return Holder.Kind.REFERENCE;
-	}
-
-	@Override
-	public boolean canSerializeIn(HolderOwner<R> owner) {
-		bind(false);
-		return holder != null && holder.canSerializeIn(owner);
 	}
 
 	@Override

@@ -8,19 +8,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.function.Function;
 import java.util.function.Supplier;
-import java.util.function.UnaryOperator;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
-import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.bus.api.IEventBus;
 
 // Collects entries; on the RegisterEvent for its registry it registers them in order.
@@ -40,24 +34,12 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>(key, namespace);
 	}
 
-	public static <R> DeferredRegister<R> create(ResourceLocation registryName, String namespace) {
-		return new DeferredRegister<>(ResourceKey.createRegistryKey(registryName), namespace);
-	}
-
 	public static DeferredRegister.Items createItems(String namespace) {
 		return new DeferredRegister.Items(namespace);
 	}
 
 	public static DeferredRegister.Blocks createBlocks(String namespace) {
 		return new DeferredRegister.Blocks(namespace);
-	}
-
-	public static DeferredRegister.DataComponents createDataComponents(String namespace) {
-		return new DeferredRegister.DataComponents(Registries.DATA_COMPONENT_TYPE, namespace);
-	}
-
-	public static DeferredRegister.DataComponents createDataComponents(ResourceKey<Registry<DataComponentType<?>>> registryKey, String namespace) {
-		return new DeferredRegister.DataComponents(registryKey, namespace);
 	}
 
 	protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
@@ -85,14 +67,6 @@ public class DeferredRegister<T> {
 		return DeferredHolder.create(registryKey, key);
 	}
 
-	public TagKey<T> createTagKey(String path) {
-		return createTagKey(ResourceLocation.fromNamespaceAndPath(namespace, path));
-	}
-
-	public TagKey<T> createTagKey(ResourceLocation location) {
-		return TagKey.create(registryKey, location);
-	}
-
 	public void register(IEventBus bus) {
 		if (registeredEventBus)
 			throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
@@ -102,18 +76,6 @@ public class DeferredRegister<T> {
 
 	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
 		return entriesView;
-	}
-
-	public ResourceKey<? extends Registry<T>> getRegistryKey() {
-		return registryKey;
-	}
-
-	public ResourceLocation getRegistryName() {
-		return registryKey.location();
-	}
-
-	public String getNamespace() {
-		return namespace;
 	}
 
 	private void addEntries(RegisterEvent event) {
@@ -143,38 +105,6 @@ public class DeferredRegister<T> {
 			return (DeferredItem<I>) super.register(name, sup);
 		}
 
-		public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block, Item.Properties properties) {
-			return register(name, key -> new BlockItem(block.get(), properties));
-		}
-
-		public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block) {
-			return registerSimpleBlockItem(name, block, new Item.Properties());
-		}
-
-		public DeferredItem<BlockItem> registerSimpleBlockItem(Holder<Block> block, Item.Properties properties) {
-			return registerSimpleBlockItem(block.unwrapKey().orElseThrow().location().getPath(), block::value, properties);
-		}
-
-		public DeferredItem<BlockItem> registerSimpleBlockItem(Holder<Block> block) {
-			return registerSimpleBlockItem(block, new Item.Properties());
-		}
-
-		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func, Item.Properties properties) {
-			return register(name, key -> func.apply(properties));
-		}
-
-		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func) {
-			return registerItem(name, func, new Item.Properties());
-		}
-
-		public DeferredItem<Item> registerSimpleItem(String name, Item.Properties properties) {
-			return registerItem(name, Item::new, properties);
-		}
-
-		public DeferredItem<Item> registerSimpleItem(String name) {
-			return registerItem(name, Item::new, new Item.Properties());
-		}
-
 		@Override
 		@SuppressWarnings("unchecked")
 		protected <I extends Item> DeferredItem<I> createHolder(ResourceKey<? extends Registry<Item>> registryKey, ResourceLocation key) {
@@ -199,28 +129,10 @@ public class DeferredRegister<T> {
 			return (DeferredBlock<B>) super.register(name, sup);
 		}
 
-		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> func, BlockBehaviour.Properties properties) {
-			return register(name, key -> func.apply(properties));
-		}
-
-		public DeferredBlock<Block> registerSimpleBlock(String name, BlockBehaviour.Properties properties) {
-			return registerBlock(name, Block::new, properties);
-		}
-
 		@Override
 		@SuppressWarnings("unchecked")
 		protected <B extends Block> DeferredBlock<B> createHolder(ResourceKey<? extends Registry<Block>> registryKey, ResourceLocation key) {
 			return DeferredBlock.createBlock(ResourceKey.create(registryKey, key));
-		}
-	}
-
-	public static class DataComponents extends DeferredRegister<DataComponentType<?>> {
-		protected DataComponents(ResourceKey<Registry<DataComponentType<?>>> registryKey, String namespace) {
-			super(registryKey, namespace);
-		}
-
-		public <D> DeferredHolder<DataComponentType<?>, DataComponentType<D>> registerComponentType(String name, UnaryOperator<DataComponentType.Builder<D>> builder) {
-			return register(name, () -> builder.apply(DataComponentType.builder()).build());
 		}
 	}
 }

@@ -1,10 +1,7 @@
 // Stand-in for NeoForge's RegisterEvent.
 package net.neoforged.neoforge.registries;
 
-import java.util.function.Consumer;
 import java.util.function.Supplier;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -28,36 +25,12 @@ public class RegisterEvent extends Event implements IModBusEvent {
 			Registry.register((Registry<T>) registry, name, valueSupplier.get());
 	}
 
-	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, Consumer<RegisterEvent.RegisterHelper<T>> consumer) {
-		if (this.registryKey.equals(registryKey))
-			consumer.accept((name, value) -> register(registryKey, name, () -> value));
-	}
-
 	public ResourceKey<? extends Registry<?>> getRegistryKey() {
 		return registryKey;
-	}
-
-	public Registry<?> getRegistry() {
-		return registry;
-	}
-
-	@Nullable
-	@SuppressWarnings("unchecked")
-	public <T> Registry<T> getRegistry(ResourceKey<? extends Registry<T>> key) {
-		return key.equals(registryKey) ? (Registry<T>) registry : null;
 	}
 
 	@Override
 	public String toString() {
 		return "RegisterEvent[" + registryKey.location() + "]";
-	}
-
-	@FunctionalInterface
-	public interface RegisterHelper<T> {
-		void register(ResourceLocation name, T value);
-
-		default void register(ResourceKey<T> key, T value) {
-			register(key.location(), value);
-		}
 	}
 }

@@ -42,8 +42,4 @@ public interface IRecipeCategory<T> {
 
 	default void draw(T recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics guiGraphics, double mouseX, double mouseY) {
 	}
-
-	default boolean isHandled(T recipe) {
-		return true;
-	}
 }

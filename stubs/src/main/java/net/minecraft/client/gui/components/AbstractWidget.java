@@ -34,46 +34,12 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 		return width;
 	}
 
-	public void setWidth(int width) {
-		this.width = width;
-	}
-
-	public void setHeight(int height) {
-		this.height = height;
-	}
-
-	public void setSize(int width, int height) {
-		this.width = width;
-		this.height = height;
-	}
-
 	public int getX() {
 		return x;
 	}
 
 	public int getY() {
 		return y;
-	}
-
-	public void setX(int x) {
-		this.x = x;
-	}
-
-	public void setY(int y) {
-		this.y = y;
-	}
-
-	public void setPosition(int x, int y) {
-		this.x = x;
-		this.y = y;
-	}
-
-	public int getRight() {
-		return x + width;
-	}
-
-	public int getBottom() {
-		return y + height;
 	}
 
 	@Override
@@ -90,9 +56,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 	}
 
 	public void onRelease(double mouseX, double mouseY) {
-	}
-
-	protected void onDrag(double mouseX, double mouseY, double dragX, double dragY) {
 	}
 
 	@Override
@@ -113,25 +76,11 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 		return false;
 	}
 
-	@Override
-	public boolean mouseDragged(double mouseX, double mouseY, int button, double dragX, double dragY) {
-		if (isValidClickButton(button)) {
-			onDrag(mouseX, mouseY, dragX, dragY);
-			return true;
-		}
-		return false;
-	}
-
 	protected boolean isValidClickButton(int button) {
 		return button == 0;
 	}
 
 	protected boolean clicked(double mouseX, double mouseY) {
-		return active && visible && mouseX >= getX() && mouseY >= getY() && mouseX < getX() + width && mouseY < getY() + height;
-	}
-
-	@Override
-	public boolean isMouseOver(double mouseX, double mouseY) {
 		return active && visible && mouseX >= getX() && mouseY >= getY() && mouseX < getX() + width && mouseY < getY() + height;
 	}
 
@@ -156,14 +105,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 	@Override
 	public boolean isFocused() {
 		return focused;
-	}
-
-	public void setAlpha(float alpha) {
-		this.alpha = alpha;
-	}
-
-	public void setMessage(Component message) {
-		this.message = message;
 	}
 
 	public Component getMessage() {

@@ -33,10 +33,6 @@ public class EditBox extends AbstractWidget implements Renderable {
 	@Nullable
 	private Component hint;
 
-	public EditBox(Font font, int width, int height, Component message) {
-		this(font, 0, 0, width, height, message);
-	}
-
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
 		this(font, x, y, width, height, null, message);
 	}
@@ -63,16 +59,6 @@ public class EditBox extends AbstractWidget implements Renderable {
 
 	public String getValue() {
 		return value;
-	}
-
-	public String getHighlighted() {
-		int start = Math.min(cursorPos, highlightPos);
-		int end = Math.max(cursorPos, highlightPos);
-		return value.substring(start, end);
-	}
-
-	public void setFilter(Predicate<String> validator) {
-		this.filter = validator;
 	}
 
 	public void insertText(String textToWrite) {
@@ -197,10 +183,6 @@ public class EditBox extends AbstractWidget implements Renderable {
 		moveCursorTo(value.length(), select);
 	}
 
-	public int getCursorPosition() {
-		return cursorPos;
-	}
-
 	public void setHighlightPos(int position) {
 		this.highlightPos = Math.max(0, Math.min(value.length(), position));
 	}
@@ -284,22 +266,6 @@ public class EditBox extends AbstractWidget implements Renderable {
 		}
 	}
 
-	public boolean isBordered() {
-		return bordered;
-	}
-
-	public void setBordered(boolean bordered) {
-		this.bordered = bordered;
-	}
-
-	public void setTextColor(int color) {
-		this.textColor = color;
-	}
-
-	public void setTextColorUneditable(int color) {
-		this.textColorUneditable = color;
-	}
-
 	@Override
 	public void setFocused(boolean focused) {
 		if (canLoseFocus || focused)
@@ -310,28 +276,8 @@ public class EditBox extends AbstractWidget implements Renderable {
 		return isEditable;
 	}
 
-	public void setEditable(boolean enabled) {
-		this.isEditable = enabled;
-	}
-
-	public int getInnerWidth() {
-		return bordered ? width - 8 : width;
-	}
-
-	public void setCanLoseFocus(boolean canLoseFocus) {
-		this.canLoseFocus = canLoseFocus;
-	}
-
 	public boolean isVisible() {
 		return visible;
-	}
-
-	public void setVisible(boolean isVisible) {
-		this.visible = isVisible;
-	}
-
-	public void setSuggestion(@Nullable String suggestion) {
-		this.suggestion = suggestion;
 	}
 
 	public void setHint(Component hint) {

@@ -16,10 +16,6 @@ public class ImageButton extends Button {
 		this.sprites = sprites;
 	}
 
-	public ImageButton(int width, int height, WidgetSprites sprites, Button.OnPress onPress, Component message) {
-		this(0, 0, width, height, sprites, onPress, message);
-	}
-
 	@Override
 	public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		guiGraphics.blitSprite(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), width, height);

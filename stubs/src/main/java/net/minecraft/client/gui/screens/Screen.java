@@ -29,18 +29,9 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	protected Font font;
 	@Nullable
 	private GuiEventListener focused;
-	private boolean isDragging;
 
 	protected Screen(Component title) {
 		this.title = title;
-	}
-
-	public Component getTitle() {
-		return title;
-	}
-
-	public Minecraft getMinecraft() {
-		return minecraft;
 	}
 
 	@Override
@@ -48,10 +39,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		renderBackground(guiGraphics, mouseX, mouseY, partialTick);
 		for (Renderable renderable : new ArrayList<>(renderables))
 			renderable.render(guiGraphics, mouseX, mouseY, partialTick);
-	}
-
-	public final void renderWithTooltip(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		render(guiGraphics, mouseX, mouseY, partialTick);
 	}
 
 	public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
@@ -72,11 +59,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	}
 
 	@Override
-	public boolean keyReleased(int keyCode, int scanCode, int modifiers) {
-		return focused != null && focused.keyReleased(keyCode, scanCode, modifiers);
-	}
-
-	@Override
 	public boolean charTyped(char codePoint, int modifiers) {
 		return focused != null && focused.charTyped(codePoint, modifiers);
 	}
@@ -86,8 +68,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		for (GuiEventListener child : new ArrayList<>(children)) {
 			if (child.mouseClicked(mouseX, mouseY, button)) {
 				setFocused(child);
-				if (button == 0)
-					isDragging = true;
 				return true;
 			}
 		}
@@ -96,23 +76,7 @@ public abstract class Screen implements Renderable, GuiEventListener {
 
 	@Override
 	public boolean mouseReleased(double mouseX, double mouseY, int button) {
-		if (button == 0)
-			isDragging = false;
 		return focused != null && focused.mouseReleased(mouseX, mouseY, button);
-	}
-
-	@Override
-	public boolean mouseDragged(double mouseX, double mouseY, int button, double dragX, double dragY) {
-		return focused != null && isDragging && button == 0 && focused.mouseDragged(mouseX, mouseY, button, dragX, dragY);
-	}
-
-	@Override
-	public boolean mouseScrolled(double mouseX, double mouseY, double scrollX, double scrollY) {
-		for (GuiEventListener child : new ArrayList<>(children)) {
-			if (child.isMouseOver(mouseX, mouseY) && child.mouseScrolled(mouseX, mouseY, scrollX, scrollY))
-				return true;
-		}
-		return false;
 	}
 
 	public boolean shouldCloseOnEsc() {
@@ -128,23 +92,10 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		return addWidget(widget);
 	}
 
-	protected <T extends Renderable> T addRenderableOnly(T renderable) {
-		renderables.add(renderable);
-		return renderable;
-	}
-
 	protected <T extends GuiEventListener & NarratableEntry> T addWidget(T listener) {
 		children.add(listener);
 		narratables.add(listener);
 		return listener;
-	}
-
-	protected void removeWidget(GuiEventListener listener) {
-		if (listener instanceof Renderable renderable)
-			renderables.remove(renderable);
-		if (listener instanceof NarratableEntry entry)
-			narratables.remove(entry);
-		children.remove(listener);
 	}
 
 	protected void clearWidgets() {
@@ -155,11 +106,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 
 	public List<? extends GuiEventListener> children() {
 		return Collections.unmodifiableList(children);
-	}
-
-	@Nullable
-	public GuiEventListener getFocused() {
-		return focused;
 	}
 
 	public void setFocused(@Nullable GuiEventListener listener) {
@@ -216,19 +162,11 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	public void added() {
 	}
 
-	public boolean isPauseScreen() {
-		return true;
-	}
-
 	public static boolean hasControlDown() {
 		return InputConstants.isKeyDown(0L, InputConstants.KEY_LCONTROL) || InputConstants.isKeyDown(0L, InputConstants.KEY_RCONTROL);
 	}
 
 	public static boolean hasShiftDown() {
 		return InputConstants.isKeyDown(0L, InputConstants.KEY_LSHIFT) || InputConstants.isKeyDown(0L, InputConstants.KEY_RSHIFT);
-	}
-
-	public static boolean hasAltDown() {
-		return InputConstants.isKeyDown(0L, InputConstants.KEY_LALT) || InputConstants.isKeyDown(0L, InputConstants.KEY_RALT);
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the game's LayerDefinitions.
 package net.minecraft.client.model.geom;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -33,12 +32,5 @@ public class LayerDefinitions {
 			BUILT.put(location, built);
 		}
 		return built;
-	}
-
-	public static synchronized Map<ModelLayerLocation, LayerDefinition> createRoots() {
-		Map<ModelLayerLocation, LayerDefinition> roots = new LinkedHashMap<>();
-		for (ModelLayerLocation location : SUPPLIERS.keySet())
-			roots.put(location, get(location));
-		return Collections.unmodifiableMap(roots);
 	}
 }

@@ -4,13 +4,11 @@ package net.minecraft.client.model.geom;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
-import java.util.stream.Stream;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import org.joml.Quaternionf;
-import org.joml.Vector3f;
 
 // A tree of named parts with pose values; rendering does nothing.
 public final class ModelPart {
@@ -24,7 +22,6 @@ public final class ModelPart {
 	public float yScale = 1.0F;
 	public float zScale = 1.0F;
 	public boolean visible = true;
-	public boolean skipDraw;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 	private PartPose initialPose = PartPose.ZERO;
@@ -34,20 +31,8 @@ public final class ModelPart {
 		this.children = children;
 	}
 
-	public PartPose storePose() {
-		return PartPose.offsetAndRotation(x, y, z, xRot, yRot, zRot);
-	}
-
-	public PartPose getInitialPose() {
-		return initialPose;
-	}
-
 	public void setInitialPose(PartPose initialPose) {
 		this.initialPose = initialPose;
-	}
-
-	public void resetPose() {
-		loadPose(initialPose);
 	}
 
 	public void loadPose(PartPose partPose) {
@@ -74,31 +59,11 @@ public final class ModelPart {
 		this.z = modelPart.z;
 	}
 
-	public boolean hasChild(String name) {
-		return children.containsKey(name);
-	}
-
 	public ModelPart getChild(String name) {
 		ModelPart part = children.get(name);
 		if (part == null)
 			throw new NoSuchElementException("Can't find part " + name);
 		return part;
-	}
-
-	public void setPos(float x, float y, float z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public void setRotation(float xRot, float yRot, float zRot) {
-		this.xRot = xRot;
-		this.yRot = yRot;
-		this.zRot = zRot;
-	}
-
-	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		render(poseStack, buffer, packedLight, packedOverlay, -1);
 	}
 
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
@@ -117,36 +82,6 @@ public final class ModelPart {
 			poseStack.mulPose(new Quaternionf().rotationZYX(zRot, yRot, xRot));
 		if (xScale != 1.0F || yScale != 1.0F || zScale != 1.0F)
 			poseStack.scale(xScale, yScale, zScale);
-	}
-
-	public boolean isEmpty() {
-		return cubes.isEmpty();
-	}
-
-	public Stream<ModelPart> getAllParts() {
-		return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::getAllParts));
-	}
-
-	public List<Cube> getCubes() {
-		return cubes;
-	}
-
-	public void offsetPos(Vector3f offset) {
-		this.x += offset.x();
-		this.y += offset.y();
-		this.z += offset.z();
-	}
-
-	public void offsetRotation(Vector3f offset) {
-		this.xRot += offset.x();
-		this.yRot += offset.y();
-		this.zRot += offset.z();
-	}
-
-	public void offsetScale(Vector3f offset) {
-		this.xScale += offset.x();
-		this.yScale += offset.y();
-		this.zScale += offset.z();
 	}
 
 	// A box's bounds (model units, grown by its deformation) and texture offset.

@@ -66,10 +66,6 @@ public class EntityRenderDispatcher {
 		this.cameraOrientation.set(camera.rotation());
 	}
 
-	public Quaternionf cameraOrientation() {
-		return cameraOrientation;
-	}
-
 	public <E extends Entity> void render(E entity, double x, double y, double z, float rotationYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		EntityRenderer<? super E> renderer = getRenderer(entity);
 		if (renderer == null)
@@ -78,23 +74,5 @@ public class EntityRenderDispatcher {
 		poseStack.translate(x, y, z);
 		renderer.render(entity, rotationYaw, partialTicks, poseStack, buffer, packedLight);
 		poseStack.popPose();
-	}
-
-	public double distanceToSqr(Entity entity) {
-		if (camera == null)
-			return 0.0;
-		double dx = camera.getPosition().x - entity.getX();
-		double dy = camera.getPosition().y - entity.getY();
-		double dz = camera.getPosition().z - entity.getZ();
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public EntityModelSet getModelSet() {
-		return entityModels;
-	}
-
-	@Nullable
-	public Level getLevel() {
-		return level;
 	}
 }

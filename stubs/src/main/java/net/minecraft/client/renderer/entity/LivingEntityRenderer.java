@@ -104,10 +104,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		poseStack.mulPose(Axis.YP.rotationDegrees(180.0F - yBodyRot));
 	}
 
-	protected float getFlipDegrees(T livingEntity) {
-		return 90.0F;
-	}
-
 	protected void scale(T livingEntity, PoseStack poseStack, float partialTickTime) {
 	}
 }

@@ -13,39 +13,6 @@ public class TextureAtlasSprite {
 		this.name = name;
 	}
 
-	public ResourceLocation atlasLocation() {
-		return atlasLocation;
-	}
-
-	// Host: the sprite's texture id (the real game reads it from contents().name()).
-	public ResourceLocation name() {
-		return name;
-	}
-
-	public float getU0() {
-		return 0.0F;
-	}
-
-	public float getU1() {
-		return 1.0F;
-	}
-
-	public float getV0() {
-		return 0.0F;
-	}
-
-	public float getV1() {
-		return 1.0F;
-	}
-
-	public float getU(float u) {
-		return u;
-	}
-
-	public float getV(float v) {
-		return v;
-	}
-
 	@Override
 	public String toString() {
 		return "TextureAtlasSprite{name='" + name + "'}";

@@ -33,7 +33,6 @@ import com.google.gson.JsonParser;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.ComponentContents;
 import net.minecraft.network.chat.FormattedText;
-import net.minecraft.network.chat.Style;
 
 public class TranslatableContents implements ComponentContents {
 	public static final Object[] NO_ARGS = new Object[0];
@@ -103,16 +102,6 @@ public class TranslatableContents implements ComponentContents {
 	public <T> Optional<T> visit(FormattedText.ContentConsumer<T> consumer) {
 		for (FormattedText part : decompose()) {
 			Optional<T> result = part.visit(consumer);
-			if (result.isPresent())
-				return result;
-		}
-		return Optional.empty();
-	}
-
-	@Override
-	public <T> Optional<T> visit(FormattedText.StyledContentConsumer<T> consumer, Style style) {
-		for (FormattedText part : decompose()) {
-			Optional<T> result = part.visit(consumer, style);
 			if (result.isPresent())
 				return result;
 		}

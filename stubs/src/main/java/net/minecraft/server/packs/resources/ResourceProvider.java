@@ -4,9 +4,7 @@ package net.minecraft.server.packs.resources;
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
-import java.util.Map;
 import java.util.Optional;
 
 import net.minecraft.resources.ResourceLocation;
@@ -21,16 +19,8 @@ public interface ResourceProvider {
 		return getResource(location).orElseThrow(() -> new FileNotFoundException(location.toString()));
 	}
 
-	default InputStream open(ResourceLocation location) throws IOException {
-		return getResourceOrThrow(location).open();
-	}
-
 	default BufferedReader openAsReader(ResourceLocation location) throws IOException {
 		return getResourceOrThrow(location).openAsReader();
-	}
-
-	static ResourceProvider fromMap(Map<ResourceLocation, Resource> resources) {
-		return location -> Optional.ofNullable(resources.get(location));
 	}
 
 	// Host: client resources read from the classpath as assets/<namespace>/<path>.

@@ -150,50 +150,12 @@ public class ItemEntity extends Entity implements TraceableEntity {
 		return false;
 	}
 
-	public int getAge() {
-		return this.age;
-	}
-
 	public void setPickUpDelay(int pickupDelay) {
 		this.pickupDelay = pickupDelay;
 	}
 
 	public void setDefaultPickUpDelay() {
 		this.pickupDelay = 10;
-	}
-
-	public void setNoPickUpDelay() {
-		this.pickupDelay = 0;
-	}
-
-	public void setNeverPickUp() {
-		this.pickupDelay = INFINITE_PICKUP_DELAY;
-	}
-
-	public boolean hasPickUpDelay() {
-		return this.pickupDelay > 0;
-	}
-
-	public void setUnlimitedLifetime() {
-		this.age = INFINITE_LIFETIME;
-	}
-
-	public void setExtendedLifetime() {
-		this.age = -6000;
-	}
-
-	public void makeFakeItem() {
-		this.setNeverPickUp();
-		this.age = this.lifespan - 1;
-	}
-
-	public void setThrower(Entity thrower) {
-		this.thrower = thrower.getUUID();
-		this.cachedThrower = thrower;
-	}
-
-	public void setTarget(@Nullable UUID target) {
-		this.target = target;
 	}
 
 	@Nullable

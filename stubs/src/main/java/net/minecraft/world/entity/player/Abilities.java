@@ -39,20 +39,4 @@ public class Abilities {
 				this.mayBuild = tag.getBoolean("mayBuild");
 		}
 	}
-
-	public float getFlyingSpeed() {
-		return this.flyingSpeed;
-	}
-
-	public void setFlyingSpeed(float flyingSpeed) {
-		this.flyingSpeed = flyingSpeed;
-	}
-
-	public float getWalkingSpeed() {
-		return this.walkingSpeed;
-	}
-
-	public void setWalkingSpeed(float walkingSpeed) {
-		this.walkingSpeed = walkingSpeed;
-	}
 }

@@ -7,7 +7,6 @@ import java.util.function.Predicate;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -35,10 +34,6 @@ public class Inventory implements Container {
 		return isHotbarSlot(this.selected) ? this.items.get(this.selected) : ItemStack.EMPTY;
 	}
 
-	public static int getSelectionSize() {
-		return SELECTION_SIZE;
-	}
-
 	public static boolean isHotbarSlot(int index) {
 		return index >= 0 && index < SELECTION_SIZE;
 	}
@@ -51,14 +46,6 @@ public class Inventory implements Container {
 	public int getFreeSlot() {
 		for (int i = 0; i < this.items.size(); i++) {
 			if (this.items.get(i).isEmpty())
-				return i;
-		}
-		return -1;
-	}
-
-	public int findSlotMatchingItem(ItemStack stack) {
-		for (int i = 0; i < this.items.size(); i++) {
-			if (!this.items.get(i).isEmpty() && ItemStack.isSameItemSameComponents(stack, this.items.get(i)))
 				return i;
 		}
 		return -1;
@@ -157,17 +144,6 @@ public class Inventory implements Container {
 		return removed;
 	}
 
-	public void removeItem(ItemStack stack) {
-		for (NonNullList<ItemStack> compartment : this.compartments) {
-			for (int i = 0; i < compartment.size(); i++) {
-				if (compartment.get(i) == stack) {
-					compartment.set(i, ItemStack.EMPTY);
-					break;
-				}
-			}
-		}
-	}
-
 	@Override
 	public ItemStack removeItemNoUpdate(int index) {
 		NonNullList<ItemStack> list = null;
@@ -222,14 +198,6 @@ public class Inventory implements Container {
 		return true;
 	}
 
-	public ItemStack getArmor(int slot) {
-		return this.armor.get(slot);
-	}
-
-	public Component getName() {
-		return Component.translatable("container.inventory");
-	}
-
 	public void tick() {
 		for (NonNullList<ItemStack> compartment : this.compartments) {
 			for (int i = 0; i < compartment.size(); i++) {
@@ -256,10 +224,6 @@ public class Inventory implements Container {
 		this.timesChanged++;
 	}
 
-	public int getTimesChanged() {
-		return this.timesChanged;
-	}
-
 	@Override
 	public boolean stillValid(Player player) {
 		return this.player.isAlive() && !(player.distanceToSqr(this.player) > 64.0);
@@ -275,16 +239,6 @@ public class Inventory implements Container {
 		return false;
 	}
 
-	public boolean contains(Predicate<ItemStack> predicate) {
-		for (NonNullList<ItemStack> compartment : this.compartments) {
-			for (ItemStack s : compartment) {
-				if (predicate.test(s))
-					return true;
-			}
-		}
-		return false;
-	}
-
 	@Override
 	public int countItem(Item item) {
 		int count = 0;
@@ -294,12 +248,6 @@ public class Inventory implements Container {
 				count += s.getCount();
 		}
 		return count;
-	}
-
-	public void replaceWith(Inventory other) {
-		for (int i = 0; i < this.getContainerSize(); i++)
-			this.setItem(i, other.getItem(i));
-		this.selected = other.selected;
 	}
 
 	@Override

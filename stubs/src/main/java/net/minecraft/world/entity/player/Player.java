@@ -31,7 +31,6 @@ import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
@@ -48,7 +47,6 @@ public abstract class Player extends LivingEntity {
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public int experienceLevel;
 	public int totalExperience;
-	public float experienceProgress;
 
 	public Player(Level level, BlockPos pos, float yRot, GameProfile gameProfile) {
 		super(EntityType.PLAYER, level);
@@ -73,11 +71,6 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public Component getName() {
 		return Component.literal(this.getGameProfile().getName());
-	}
-
-	@Override
-	public String getScoreboardName() {
-		return this.getGameProfile().getName();
 	}
 
 	public boolean isLocalPlayer() {
@@ -115,24 +108,12 @@ public abstract class Player extends LivingEntity {
 		return this.isShiftKeyDown();
 	}
 
-	public void giveExperiencePoints(int xpPoints) {
-		this.totalExperience += xpPoints;
-	}
-
-	public void giveExperienceLevels(int levels) {
-		this.experienceLevel = Math.max(0, this.experienceLevel + levels);
-	}
-
 	// ---- chat ----
 
 	public void displayClientMessage(Component chatComponent, boolean actionBar) {
 	}
 
 	// ---- menus ----
-
-	public OptionalInt openMenu(@Nullable MenuProvider menu) {
-		return OptionalInt.empty();
-	}
 
 	public OptionalInt openMenu(MenuProvider menuProvider, BlockPos pos) {
 		return this.openMenu(menuProvider, buf -> buf.writeBlockPos(pos));
@@ -144,39 +125,6 @@ public abstract class Player extends LivingEntity {
 
 	public void closeContainer() {
 		this.containerMenu = this.inventoryMenu;
-	}
-
-	public boolean hasContainerOpen() {
-		return this.containerMenu != this.inventoryMenu;
-	}
-
-	// ---- reach ----
-
-	public double blockInteractionRange() {
-		return this.getAttributeValue(Attributes.BLOCK_INTERACTION_RANGE);
-	}
-
-	public double entityInteractionRange() {
-		return this.getAttributeValue(Attributes.ENTITY_INTERACTION_RANGE);
-	}
-
-	public boolean canInteractWithBlock(BlockPos pos, double distance) {
-		double range = this.blockInteractionRange() + distance;
-		return distanceToBoxSqr(new AABB(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1), this.getEyePosition()) < range * range;
-	}
-
-	public boolean canInteractWithEntity(Entity entity, double distance) {
-		if (entity.isRemoved())
-			return false;
-		double range = this.entityInteractionRange() + distance;
-		return distanceToBoxSqr(entity.getBoundingBox(), this.getEyePosition()) < range * range;
-	}
-
-	private static double distanceToBoxSqr(AABB box, Vec3 point) {
-		double dx = Math.max(Math.max(box.minX - point.x, point.x - box.maxX), 0.0);
-		double dy = Math.max(Math.max(box.minY - point.y, point.y - box.maxY), 0.0);
-		double dz = Math.max(Math.max(box.minZ - point.z, point.z - box.maxZ), 0.0);
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	// ---- interaction ----
@@ -243,21 +191,7 @@ public abstract class Player extends LivingEntity {
 		return itemEntity;
 	}
 
-	public boolean addItem(ItemStack stack) {
-		return this.inventory.add(stack);
-	}
-
 	// ---- equipment ----
-
-	@Override
-	public Iterable<ItemStack> getHandSlots() {
-		return java.util.List.of(this.inventory.getSelected(), this.inventory.offhand.get(0));
-	}
-
-	@Override
-	public Iterable<ItemStack> getArmorSlots() {
-		return this.inventory.armor;
-	}
 
 	@Override
 	public ItemStack getItemBySlot(EquipmentSlot slot) {

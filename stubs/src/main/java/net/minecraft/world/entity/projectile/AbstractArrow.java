@@ -250,15 +250,6 @@ public abstract class AbstractArrow extends Projectile {
 		return this.pickupItemStack.copy();
 	}
 
-	public ItemStack getPickupItemStackOrigin() {
-		return this.pickupItemStack;
-	}
-
-	@Nullable
-	public ItemStack getWeaponItem() {
-		return this.firedFromWeapon;
-	}
-
 	public void setBaseDamage(double baseDamage) {
 		this.baseDamage = baseDamage;
 	}
@@ -280,11 +271,6 @@ public abstract class AbstractArrow extends Projectile {
 		return (this.entityData.get(ID_FLAGS) & FLAG_CRIT) != 0;
 	}
 
-	public void setNoPhysics(boolean noPhysics) {
-		this.noPhysics = noPhysics;
-		this.setFlag(FLAG_NOPHYSICS, noPhysics);
-	}
-
 	public boolean isNoPhysics() {
 		return !this.level().isClientSide() ? this.noPhysics : (this.entityData.get(ID_FLAGS) & FLAG_NOPHYSICS) != 0;
 	}
@@ -295,10 +281,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	public byte getPierceLevel() {
 		return this.entityData.get(PIERCE_LEVEL);
-	}
-
-	public boolean isInGround() {
-		return this.inGround;
 	}
 
 	@Override

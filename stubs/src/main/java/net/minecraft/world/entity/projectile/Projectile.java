@@ -51,10 +51,6 @@ public abstract class Projectile extends Entity implements TraceableEntity {
 		return null;
 	}
 
-	protected boolean ownedBy(Entity entity) {
-		return entity.getUUID().equals(this.ownerUUID);
-	}
-
 	@Override
 	public void tick() {
 		if (!this.hasBeenShot)
@@ -87,15 +83,6 @@ public abstract class Projectile extends Entity implements TraceableEntity {
 		this.setXRot((float) (Mth.atan2(movement.y, horizontal) * 180.0F / (float) Math.PI));
 		this.yRotO = this.getYRot();
 		this.xRotO = this.getXRot();
-	}
-
-	public void shootFromRotation(Entity shooter, float x, float y, float z, float velocity, float inaccuracy) {
-		float f = -Mth.sin(y * (float) (Math.PI / 180.0)) * Mth.cos(x * (float) (Math.PI / 180.0));
-		float f1 = -Mth.sin((x + z) * (float) (Math.PI / 180.0));
-		float f2 = Mth.cos(y * (float) (Math.PI / 180.0)) * Mth.cos(x * (float) (Math.PI / 180.0));
-		this.shoot((double) f, (double) f1, (double) f2, velocity, inaccuracy);
-		Vec3 shooterMovement = shooter.getDeltaMovement();
-		this.setDeltaMovement(this.getDeltaMovement().add(shooterMovement.x, shooter.onGround() ? 0.0 : shooterMovement.y, shooterMovement.z));
 	}
 
 	protected void onHit(HitResult result) {

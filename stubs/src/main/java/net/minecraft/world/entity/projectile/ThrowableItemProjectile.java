@@ -5,7 +5,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -15,18 +14,6 @@ public abstract class ThrowableItemProjectile extends ThrowableProjectile implem
 
 	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> entityType, Level level) {
 		super(entityType, level);
-	}
-
-	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> entityType, double x, double y, double z, Level level) {
-		super(entityType, x, y, z, level);
-	}
-
-	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> entityType, LivingEntity shooter, Level level) {
-		super(entityType, shooter, level);
-	}
-
-	public void setItem(ItemStack stack) {
-		this.getEntityData().set(DATA_ITEM_STACK, stack.copyWithCount(1));
 	}
 
 	protected abstract Item getDefaultItem();

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -12,14 +11,6 @@ import net.minecraft.world.phys.HitResult;
 public class ThrownPotion extends ThrowableItemProjectile implements ItemSupplier {
 	public ThrownPotion(EntityType<? extends ThrownPotion> entityType, Level level) {
 		super(entityType, level);
-	}
-
-	public ThrownPotion(Level level, LivingEntity shooter) {
-		super(EntityType.POTION, shooter, level);
-	}
-
-	public ThrownPotion(Level level, double x, double y, double z) {
-		super(EntityType.POTION, x, y, z, level);
 	}
 
 	@Override

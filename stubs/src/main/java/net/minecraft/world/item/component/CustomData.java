@@ -38,13 +38,6 @@ public final class CustomData {
 		return new CustomData(tag.copy());
 	}
 
-	public static void set(DataComponentType<CustomData> componentType, ItemStack stack, CompoundTag tag) {
-		if (!tag.isEmpty())
-			stack.set(componentType, of(tag));
-		else
-			stack.remove(componentType);
-	}
-
 	public static void update(DataComponentType<CustomData> componentType, ItemStack stack, Consumer<CompoundTag> updater) {
 		CustomData data = stack.getOrDefault(componentType, EMPTY).update(updater);
 		if (data.tag.isEmpty())
@@ -59,33 +52,8 @@ public final class CustomData {
 		return new CustomData(copy);
 	}
 
-	public boolean matchedBy(CompoundTag tag) {
-		for (String key : tag.getAllKeys()) {
-			if (!tag.get(key).equals(this.tag.get(key)))
-				return false;
-		}
-		return true;
-	}
-
-	public boolean contains(String key) {
-		return this.tag.contains(key);
-	}
-
-	public boolean isEmpty() {
-		return this.tag.isEmpty();
-	}
-
-	public int size() {
-		return this.tag.size();
-	}
-
 	public CompoundTag copyTag() {
 		return this.tag.copy();
-	}
-
-	@Deprecated
-	public CompoundTag getUnsafe() {
-		return this.tag;
 	}
 
 	@Override

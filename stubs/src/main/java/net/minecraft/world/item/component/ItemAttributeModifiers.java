@@ -53,47 +53,11 @@ public record ItemAttributeModifiers(List<ItemAttributeModifiers.Entry> modifier
 		return new ItemAttributeModifiers.Builder();
 	}
 
-	public ItemAttributeModifiers withTooltip(boolean showInTooltip) {
-		return new ItemAttributeModifiers(this.modifiers, showInTooltip);
-	}
-
-	public ItemAttributeModifiers withModifierAdded(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
-		List<ItemAttributeModifiers.Entry> list = new ArrayList<>();
-		for (ItemAttributeModifiers.Entry entry : this.modifiers) {
-			if (!entry.matches(attribute, modifier.id()))
-				list.add(entry);
-		}
-		list.add(new ItemAttributeModifiers.Entry(attribute, modifier, slot));
-		return new ItemAttributeModifiers(list, this.showInTooltip);
-	}
-
-	public void forEach(EquipmentSlotGroup slotGroup, BiConsumer<Holder<Attribute>, AttributeModifier> action) {
-		for (ItemAttributeModifiers.Entry entry : this.modifiers) {
-			if (entry.slot == slotGroup)
-				action.accept(entry.attribute, entry.modifier);
-		}
-	}
-
 	public void forEach(EquipmentSlot equipmentSlot, BiConsumer<Holder<Attribute>, AttributeModifier> action) {
 		for (ItemAttributeModifiers.Entry entry : this.modifiers) {
 			if (entry.slot.test(equipmentSlot))
 				action.accept(entry.attribute, entry.modifier);
 		}
-	}
-
-	public double compute(double baseValue, EquipmentSlot equipmentSlot) {
-		double value = baseValue;
-		for (ItemAttributeModifiers.Entry entry : this.modifiers) {
-			if (entry.slot.test(equipmentSlot)) {
-				double amount = entry.modifier.amount();
-				value += switch (entry.modifier.operation()) {
-					case ADD_VALUE -> amount;
-					case ADD_MULTIPLIED_BASE -> amount * baseValue;
-					case ADD_MULTIPLIED_TOTAL -> amount * value;
-				};
-			}
-		}
-		return value;
 	}
 
 	public static class Builder {
@@ -125,10 +89,6 @@ public record ItemAttributeModifiers(List<ItemAttributeModifiers.Entry> modifier
 				throw new IllegalArgumentException("Unknown attribute " + type);
 			return new ItemAttributeModifiers.Entry(BuiltInRegistries.ATTRIBUTE.wrapAsHolder(attribute),
 					new AttributeModifier(id, amount, AttributeModifier.Operation.valueOf(operation.toUpperCase(Locale.ROOT))), EquipmentSlotGroup.valueOf(slot.toUpperCase(Locale.ROOT)));
-		}
-
-		public boolean matches(Holder<Attribute> attribute, ResourceLocation id) {
-			return attribute.equals(this.attribute) && this.modifier.id().equals(id);
 		}
 	}
 }

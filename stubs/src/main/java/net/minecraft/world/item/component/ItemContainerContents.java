@@ -3,7 +3,6 @@ package net.minecraft.world.item.component;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Stream;
 
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
@@ -91,26 +90,6 @@ public final class ItemContainerContents {
 	public void copyInto(NonNullList<ItemStack> list) {
 		for (int i = 0; i < list.size(); i++)
 			list.set(i, i < this.items.size() ? this.items.get(i).copy() : ItemStack.EMPTY);
-	}
-
-	public ItemStack copyOne() {
-		return this.items.isEmpty() ? ItemStack.EMPTY : this.items.get(0).copy();
-	}
-
-	public Stream<ItemStack> stream() {
-		return this.items.stream().map(ItemStack::copy);
-	}
-
-	public Stream<ItemStack> nonEmptyStream() {
-		return this.items.stream().filter(stack -> !stack.isEmpty()).map(ItemStack::copy);
-	}
-
-	public Iterable<ItemStack> nonEmptyItems() {
-		return this.items.stream().filter(stack -> !stack.isEmpty())::iterator;
-	}
-
-	public Iterable<ItemStack> nonEmptyItemsCopy() {
-		return this.nonEmptyStream()::iterator;
 	}
 
 	// NeoForge

@@ -48,10 +48,6 @@ public class UseOnContext {
 		return this.hitResult.getLocation();
 	}
 
-	public boolean isInside() {
-		return this.hitResult.isInside();
-	}
-
 	public ItemStack getItemInHand() {
 		return this.itemStack;
 	}
@@ -71,13 +67,5 @@ public class UseOnContext {
 
 	public Direction getHorizontalDirection() {
 		return this.player == null ? Direction.NORTH : this.player.getDirection();
-	}
-
-	public boolean isSecondaryUseActive() {
-		return this.player != null && this.player.isShiftKeyDown();
-	}
-
-	public float getRotation() {
-		return this.player == null ? 0.0F : this.player.getYRot();
 	}
 }

@@ -18,7 +18,6 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 // Matches any of its item stacks by item. JSON: {"item": "ns:id"} or a list of those; [] (or {}) is EMPTY
 // where empty ingredients are allowed. Item tags are not supported by the stand-in.
@@ -56,10 +55,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 		return EMPTY;
 	}
 
-	public static Ingredient of(ItemLike... items) {
-		return of(Arrays.stream(items).map(ItemStack::new));
-	}
-
 	public static Ingredient of(ItemStack... stacks) {
 		return of(Arrays.stream(stacks));
 	}
@@ -87,10 +82,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 	}
 
 	public boolean isEmpty() {
-		return this.items.length == 0;
-	}
-
-	public boolean hasNoItems() {
 		return this.items.length == 0;
 	}
 

@@ -15,38 +15,11 @@ public interface Recipe<T extends RecipeInput> {
 
 	ItemStack getResultItem(HolderLookup.Provider registries);
 
-	default NonNullList<ItemStack> getRemainingItems(T input) {
-		NonNullList<ItemStack> list = NonNullList.withSize(input.size(), ItemStack.EMPTY);
-		for (int i = 0; i < list.size(); i++) {
-			ItemStack stack = input.getItem(i);
-			if (stack.hasCraftingRemainingItem())
-				list.set(i, stack.getCraftingRemainingItem());
-		}
-		return list;
-	}
-
 	default NonNullList<Ingredient> getIngredients() {
 		return NonNullList.create();
-	}
-
-	default boolean isSpecial() {
-		return false;
-	}
-
-	default boolean showNotification() {
-		return true;
-	}
-
-	default String getGroup() {
-		return "";
 	}
 
 	RecipeSerializer<?> getSerializer();
 
 	RecipeType<?> getType();
-
-	default boolean isIncomplete() {
-		NonNullList<Ingredient> ingredients = this.getIngredients();
-		return ingredients.isEmpty() || ingredients.stream().anyMatch(Ingredient::hasNoItems);
-	}
 }

@@ -14,7 +14,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
@@ -122,17 +121,6 @@ public class RecipeManager {
 		return this.getRecipeFor(type, input, level, (RecipeHolder<T>) null);
 	}
 
-	public <I extends RecipeInput, T extends Recipe<I>> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, I input, Level level, @Nullable ResourceLocation lastRecipe) {
-		RecipeHolder<T> last = null;
-		if (lastRecipe != null) {
-			for (RecipeHolder<T> holder : this.getAllRecipesFor(type)) {
-				if (holder.id().equals(lastRecipe))
-					last = holder;
-			}
-		}
-		return this.getRecipeFor(type, input, level, last);
-	}
-
 	public <I extends RecipeInput, T extends Recipe<I>> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, I input, Level level, @Nullable RecipeHolder<T> lastRecipe) {
 		if (input.isEmpty())
 			return Optional.empty();
@@ -143,31 +131,6 @@ public class RecipeManager {
 				return Optional.of(holder);
 		}
 		return Optional.empty();
-	}
-
-	public <I extends RecipeInput, T extends Recipe<I>> List<RecipeHolder<T>> getRecipesFor(RecipeType<T> type, I input, Level level) {
-		List<RecipeHolder<T>> list = new ArrayList<>();
-		for (RecipeHolder<T> holder : this.getAllRecipesFor(type)) {
-			if (holder.value().matches(input, level))
-				list.add(holder);
-		}
-		return list;
-	}
-
-	public Collection<RecipeHolder<?>> getRecipes() {
-		return Collections.unmodifiableCollection(this.byName.values());
-	}
-
-	public Optional<RecipeHolder<?>> byKey(ResourceLocation id) {
-		return Optional.ofNullable(this.byName.get(id));
-	}
-
-	public Stream<ResourceLocation> getRecipeIds() {
-		return this.byName.keySet().stream();
-	}
-
-	public HolderLookup.Provider registries() {
-		return this.registries;
 	}
 
 	// Classpath scanning

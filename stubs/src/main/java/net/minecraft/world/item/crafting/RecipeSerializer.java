@@ -3,8 +3,6 @@ package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.MapCodec;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 
@@ -12,8 +10,4 @@ public interface RecipeSerializer<T extends Recipe<?>> {
 	MapCodec<T> codec();
 
 	StreamCodec<RegistryFriendlyByteBuf, T> streamCodec();
-
-	static <S extends RecipeSerializer<T>, T extends Recipe<?>> S register(String name, S serializer) {
-		return Registry.register(BuiltInRegistries.RECIPE_SERIALIZER, name, serializer);
-	}
 }

@@ -5,11 +5,4 @@ import net.minecraft.network.chat.Component;
 
 // The real record also carries the definition, exclusive set and effects; only the name and level cap are kept.
 public record Enchantment(Component description, int maxLevel) {
-	public int getMaxLevel() {
-		return this.maxLevel;
-	}
-
-	public int getMinLevel() {
-		return 1;
-	}
 }

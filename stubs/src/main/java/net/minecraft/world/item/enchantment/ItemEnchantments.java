@@ -64,23 +64,6 @@ public final class ItemEnchantments {
 		return key.isPresent() ? this.enchantments.getOrDefault(key.get(), 0) : 0;
 	}
 
-	// Stand-in: level by key, for code that has no holder at hand.
-	public int getLevel(ResourceKey<Enchantment> key) {
-		return this.enchantments.getOrDefault(key, 0);
-	}
-
-	public int size() {
-		return this.enchantments.size();
-	}
-
-	public boolean isEmpty() {
-		return this.enchantments.isEmpty();
-	}
-
-	public ItemEnchantments withTooltip(boolean showInTooltip) {
-		return new ItemEnchantments(this.enchantments, showInTooltip);
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return this == other || other instanceof ItemEnchantments e && this.showInTooltip == e.showInTooltip && this.enchantments.equals(e.enchantments);
@@ -100,23 +83,11 @@ public final class ItemEnchantments {
 			this.showInTooltip = enchantments.showInTooltip;
 		}
 
-		public void set(Holder<Enchantment> enchantment, int level) {
-			ResourceKey<Enchantment> key = enchantment.unwrapKey().orElseThrow();
-			if (level <= 0)
-				this.enchantments.remove(key);
-			else
-				this.enchantments.put(key, Math.min(level, 255));
-		}
-
 		public void upgrade(Holder<Enchantment> enchantment, int level) {
 			if (level > 0) {
 				ResourceKey<Enchantment> key = enchantment.unwrapKey().orElseThrow();
 				this.enchantments.merge(key, Math.min(level, 255), Integer::max);
 			}
-		}
-
-		public int getLevel(Holder<Enchantment> enchantment) {
-			return enchantment.unwrapKey().map(key -> this.enchantments.getOrDefault(key, 0)).orElse(0);
 		}
 
 		public ItemEnchantments toImmutable() {

@@ -28,16 +28,6 @@ public enum Mirror implements StringRepresentable {
 		return mirror(direction) != direction ? Rotation.CLOCKWISE_180 : Rotation.NONE;
 	}
 
-	public int mirror(int rotation, int rotationCount) {
-		int half = rotationCount / 2;
-		int r = rotation > half ? rotation - rotationCount : rotation;
-		return switch (this) {
-			case LEFT_RIGHT -> (half - r + rotationCount) % rotationCount;
-			case FRONT_BACK -> (rotationCount - r) % rotationCount;
-			default -> rotation;
-		};
-	}
-
 	@Override
 	public String getSerializedName() {
 		return id;

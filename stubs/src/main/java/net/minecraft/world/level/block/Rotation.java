@@ -16,10 +16,6 @@ public enum Rotation implements StringRepresentable {
 		this.id = id;
 	}
 
-	public Rotation getRotated(Rotation rotation) {
-		return values()[(ordinal() + rotation.ordinal()) % 4];
-	}
-
 	public Direction rotate(Direction direction) {
 		if (direction == Direction.UP || direction == Direction.DOWN)
 			return direction;
@@ -28,15 +24,6 @@ public enum Rotation implements StringRepresentable {
 			case CLOCKWISE_180 -> direction.getOpposite();
 			case COUNTERCLOCKWISE_90 -> direction.getCounterClockWise();
 			default -> direction;
-		};
-	}
-
-	public int rotate(int rotation, int positionCount) {
-		return switch (this) {
-			case CLOCKWISE_90 -> (rotation + positionCount / 4) % positionCount;
-			case CLOCKWISE_180 -> (rotation + positionCount / 2) % positionCount;
-			case COUNTERCLOCKWISE_90 -> (rotation + positionCount * 3 / 4) % positionCount;
-			default -> rotation;
 		};
 	}
 

@@ -42,11 +42,6 @@ public class StairBlock extends Block {
 	}
 
 	@Override
-	protected boolean useShapeForLightOcclusion(BlockState state) {
-		return true;
-	}
-
-	@Override
 	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		Direction face = context.getClickedFace();
 		BlockPos pos = context.getClickedPos();

@@ -10,8 +10,4 @@ public abstract class ChunkAccess implements BlockGetter {
 	protected ChunkAccess(ChunkPos chunkPos) {
 		this.chunkPos = chunkPos;
 	}
-
-	public ChunkPos getPos() {
-		return this.chunkPos;
-	}
 }

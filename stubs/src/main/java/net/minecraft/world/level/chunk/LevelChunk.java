@@ -19,10 +19,6 @@ public class LevelChunk extends ChunkAccess {
 		this.level = level;
 	}
 
-	public Level getLevel() {
-		return this.level;
-	}
-
 	@Nullable
 	@Override
 	public BlockEntity getBlockEntity(BlockPos pos) {

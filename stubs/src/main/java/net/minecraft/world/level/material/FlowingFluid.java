@@ -1,7 +1,6 @@
 // Stand-in for the game's FlowingFluid.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
@@ -28,10 +27,6 @@ public abstract class FlowingFluid extends Fluid {
 	public FluidState getSource(boolean falling) {
 		return getSource().defaultFluidState().setValue(FALLING, falling);
 	}
-
-	protected abstract int getSlopeFindDistance(LevelReader level);
-
-	protected abstract int getDropOff(LevelReader level);
 
 	protected static int getLegacyLevel(FluidState state) {
 		return state.isSource() ? 0 : 8 - Math.min(state.getAmount(), 8) + (state.getValue(FALLING) ? 8 : 0);

@@ -2,11 +2,9 @@
 package net.minecraft.world.level.material;
 
 import java.util.Map;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateHolder;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.neoforged.neoforge.fluids.FluidType;
 
 public final class FluidState extends StateHolder<Fluid, FluidState> {
 	public static final int AMOUNT_MAX = 9;
@@ -24,10 +22,6 @@ public final class FluidState extends StateHolder<Fluid, FluidState> {
 		return owner.isSource(this);
 	}
 
-	public boolean isSourceOfType(Fluid fluid) {
-		return owner == fluid && isSource();
-	}
-
 	public boolean isEmpty() {
 		return owner.isEmpty();
 	}
@@ -40,19 +34,7 @@ public final class FluidState extends StateHolder<Fluid, FluidState> {
 		return owner == fluid;
 	}
 
-	public boolean is(TagKey<Fluid> tag) {
-		return owner.is(tag);
-	}
-
 	public BlockState createLegacyBlock() {
 		return owner.createLegacyBlock(this);
-	}
-
-	public float getExplosionResistance() {
-		return owner.getExplosionResistance();
-	}
-
-	public FluidType getFluidType() {
-		return owner.getFluidType();
 	}
 }

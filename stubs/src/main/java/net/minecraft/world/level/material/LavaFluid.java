@@ -3,17 +3,12 @@ package net.minecraft.world.level.material;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.neoforged.neoforge.fluids.FluidType;
 
 public abstract class LavaFluid extends FlowingFluid {
-	// Stands in for NeoForgeMod.LAVA_TYPE.
-	private static FluidType type;
-
 	@Override
 	public Fluid getFlowing() {
 		return Fluids.FLOWING_LAVA;
@@ -30,40 +25,8 @@ public abstract class LavaFluid extends FlowingFluid {
 	}
 
 	@Override
-	public boolean isSame(Fluid fluid) {
-		return fluid == Fluids.LAVA || fluid == Fluids.FLOWING_LAVA;
-	}
-
-	@Override
 	protected BlockState createLegacyBlock(FluidState state) {
 		return Blocks.LAVA.defaultBlockState().setValue(LiquidBlock.LEVEL, getLegacyLevel(state));
-	}
-
-	@Override
-	protected int getSlopeFindDistance(LevelReader level) {
-		return 2;
-	}
-
-	@Override
-	protected int getDropOff(LevelReader level) {
-		return 2;
-	}
-
-	@Override
-	public int getTickDelay(LevelReader level) {
-		return 30;
-	}
-
-	@Override
-	protected float getExplosionResistance() {
-		return 100.0F;
-	}
-
-	@Override
-	public FluidType getFluidType() {
-		if (type == null)
-			type = new FluidType(FluidType.Properties.create().descriptionId("block.minecraft.lava"));
-		return type;
 	}
 
 	public static class Source extends LavaFluid {

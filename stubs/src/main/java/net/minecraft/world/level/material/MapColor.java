@@ -74,9 +74,4 @@ public class MapColor {
 		this.col = color;
 		MATERIAL_COLORS[id] = this;
 	}
-
-	public static MapColor byId(int id) {
-		MapColor color = id >= 0 && id < MATERIAL_COLORS.length ? MATERIAL_COLORS[id] : null;
-		return color != null ? color : NONE;
-	}
 }

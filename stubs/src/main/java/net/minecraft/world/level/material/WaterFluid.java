@@ -3,17 +3,12 @@ package net.minecraft.world.level.material;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.neoforged.neoforge.fluids.FluidType;
 
 public abstract class WaterFluid extends FlowingFluid {
-	// Stands in for NeoForgeMod.WATER_TYPE.
-	private static FluidType type;
-
 	@Override
 	public Fluid getFlowing() {
 		return Fluids.FLOWING_WATER;
@@ -30,40 +25,8 @@ public abstract class WaterFluid extends FlowingFluid {
 	}
 
 	@Override
-	public boolean isSame(Fluid fluid) {
-		return fluid == Fluids.WATER || fluid == Fluids.FLOWING_WATER;
-	}
-
-	@Override
 	protected BlockState createLegacyBlock(FluidState state) {
 		return Blocks.WATER.defaultBlockState().setValue(LiquidBlock.LEVEL, getLegacyLevel(state));
-	}
-
-	@Override
-	protected int getSlopeFindDistance(LevelReader level) {
-		return 4;
-	}
-
-	@Override
-	protected int getDropOff(LevelReader level) {
-		return 1;
-	}
-
-	@Override
-	public int getTickDelay(LevelReader level) {
-		return 5;
-	}
-
-	@Override
-	protected float getExplosionResistance() {
-		return 100.0F;
-	}
-
-	@Override
-	public FluidType getFluidType() {
-		if (type == null)
-			type = new FluidType(FluidType.Properties.create().descriptionId("block.minecraft.water"));
-		return type;
 	}
 
 	public static class Source extends WaterFluid {

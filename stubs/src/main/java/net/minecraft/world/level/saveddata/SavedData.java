@@ -20,10 +20,6 @@ public abstract class SavedData {
 		this.dirty = dirty;
 	}
 
-	public boolean isDirty() {
-		return this.dirty;
-	}
-
 	public record Factory<T extends SavedData>(Supplier<T> constructor, BiFunction<CompoundTag, HolderLookup.Provider, T> deserializer) {
 	}
 }

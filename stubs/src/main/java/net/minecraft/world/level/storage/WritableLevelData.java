@@ -1,8 +1,5 @@
 // Stand-in for the game's WritableLevelData.
 package net.minecraft.world.level.storage;
 
-import net.minecraft.core.BlockPos;
-
 public interface WritableLevelData extends LevelData {
-	void setSpawn(BlockPos pos, float angle);
 }

@@ -21,14 +21,6 @@ public class CalculateDetachedCameraDistanceEvent extends Event {
 		return camera;
 	}
 
-	public boolean isCameraFlipped() {
-		return cameraFlipped;
-	}
-
-	public float getEntityScaleFactor() {
-		return entityScale;
-	}
-
 	public double getDistance() {
 		return distance;
 	}

@@ -1,17 +1,11 @@
 // Stand-in for NeoForge's EntityRenderersEvent.
 package net.neoforged.neoforge.client.event;
 
-import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.LayerDefinitions;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.world.entity.Entity;
@@ -40,29 +34,6 @@ public abstract class EntityRenderersEvent extends Event implements IModBusEvent
 
 		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> entityRendererProvider) {
 			EntityRenderers.register(entityType, entityRendererProvider);
-		}
-	}
-
-	public static class AddLayers extends EntityRenderersEvent {
-		public AddLayers() {
-		}
-
-		public Set<EntityType<?>> getEntityTypes() {
-			return EntityRenderers.registeredTypes();
-		}
-
-		@Nullable
-		@SuppressWarnings("unchecked")
-		public <T extends Entity, R extends EntityRenderer<T>> R getRenderer(EntityType<? extends T> entityType) {
-			return (R) Minecraft.getInstance().getEntityRenderDispatcher().rendererFor(entityType);
-		}
-
-		public EntityModelSet getEntityModels() {
-			return Minecraft.getInstance().getEntityModels();
-		}
-
-		public EntityRendererProvider.Context getContext() {
-			return Minecraft.getInstance().getEntityRenderDispatcher().context();
 		}
 	}
 }

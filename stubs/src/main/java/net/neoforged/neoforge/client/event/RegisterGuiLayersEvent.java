@@ -1,10 +1,6 @@
 // Stand-in for NeoForge's RegisterGuiLayersEvent.
 package net.neoforged.neoforge.client.event;
 
-import java.util.function.UnaryOperator;
-
-import net.minecraft.client.gui.LayeredDraw;
-import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.client.gui.GuiLayerManager;
@@ -18,25 +14,5 @@ public class RegisterGuiLayersEvent extends Event implements IModBusEvent {
 
 	public RegisterGuiLayersEvent() {
 		this(GuiLayerManager.INSTANCE);
-	}
-
-	public void registerBelowAll(ResourceLocation id, LayeredDraw.Layer layer) {
-		layers.addBottom(id, layer);
-	}
-
-	public void registerBelow(ResourceLocation other, ResourceLocation id, LayeredDraw.Layer layer) {
-		layers.addBelow(other, id, layer);
-	}
-
-	public void registerAbove(ResourceLocation other, ResourceLocation id, LayeredDraw.Layer layer) {
-		layers.addAbove(other, id, layer);
-	}
-
-	public void registerAboveAll(ResourceLocation id, LayeredDraw.Layer layer) {
-		layers.addTop(id, layer);
-	}
-
-	public void wrapLayer(ResourceLocation id, UnaryOperator<LayeredDraw.Layer> wrapper) {
-		layers.replace(id, wrapper);
 	}
 }

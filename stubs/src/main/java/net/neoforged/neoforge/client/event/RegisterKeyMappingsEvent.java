@@ -4,7 +4,6 @@ package net.neoforged.neoforge.client.event;
 import java.util.Arrays;
 
 import net.minecraft.client.KeyMapping;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.Options;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
@@ -14,10 +13,6 @@ public class RegisterKeyMappingsEvent extends Event implements IModBusEvent {
 
 	public RegisterKeyMappingsEvent(Options options) {
 		this.options = options;
-	}
-
-	public RegisterKeyMappingsEvent() {
-		this(Minecraft.getInstance().options);
 	}
 
 	public void register(KeyMapping key) {

@@ -32,28 +32,12 @@ public class RenderLevelStageEvent extends Event {
 		return stage;
 	}
 
-	public PoseStack getPoseStack() {
-		return poseStack;
-	}
-
 	public Matrix4f getModelViewMatrix() {
 		return modelViewMatrix;
 	}
 
 	public Matrix4f getProjectionMatrix() {
 		return projectionMatrix;
-	}
-
-	public int getRenderTick() {
-		return renderTick;
-	}
-
-	public DeltaTracker getPartialTick() {
-		return partialTick;
-	}
-
-	public Camera getCamera() {
-		return camera;
 	}
 
 	public static class Stage {

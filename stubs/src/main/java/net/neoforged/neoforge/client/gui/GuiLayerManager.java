@@ -2,9 +2,7 @@
 package net.neoforged.neoforge.client.gui;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.function.UnaryOperator;
 
 import net.minecraft.client.DeltaTracker;
 import net.minecraft.client.gui.GuiGraphics;
@@ -26,45 +24,6 @@ public class GuiLayerManager {
 		for (ResourceLocation name : VanillaGuiLayers.ORDER)
 			layers.add(new NamedLayer(name, (guiGraphics, deltaTracker) -> {
 			}));
-	}
-
-	public GuiLayerManager add(ResourceLocation name, LayeredDraw.Layer layer) {
-		layers.add(new NamedLayer(name, layer));
-		return this;
-	}
-
-	// Host: the registration operations of RegisterGuiLayersEvent.
-	public void addBottom(ResourceLocation name, LayeredDraw.Layer layer) {
-		layers.add(0, new NamedLayer(name, layer));
-	}
-
-	public void addTop(ResourceLocation name, LayeredDraw.Layer layer) {
-		layers.add(new NamedLayer(name, layer));
-	}
-
-	public void addAbove(ResourceLocation other, ResourceLocation name, LayeredDraw.Layer layer) {
-		layers.add(indexOf(other) + 1, new NamedLayer(name, layer));
-	}
-
-	public void addBelow(ResourceLocation other, ResourceLocation name, LayeredDraw.Layer layer) {
-		layers.add(indexOf(other), new NamedLayer(name, layer));
-	}
-
-	public void replace(ResourceLocation name, UnaryOperator<LayeredDraw.Layer> replacer) {
-		int index = indexOf(name);
-		layers.set(index, new NamedLayer(name, replacer.apply(layers.get(index).layer())));
-	}
-
-	private int indexOf(ResourceLocation name) {
-		for (int i = 0; i < layers.size(); i++) {
-			if (layers.get(i).name().equals(name))
-				return i;
-		}
-		throw new IllegalArgumentException("Attempted to order against an unregistered layer " + name);
-	}
-
-	public List<NamedLayer> layers() {
-		return Collections.unmodifiableList(layers);
 	}
 
 	public void render(GuiGraphics guiGraphics, DeltaTracker deltaTracker) {

@@ -5,16 +5,9 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.capabilities.BlockCapability;
 
 public interface ILevelExtension {
-	@Nullable
-	default <T, C> T getCapability(BlockCapability<T, C> cap, BlockPos pos, @Nullable BlockState state, @Nullable BlockEntity blockEntity, C context) {
-		return cap.getCapability((Level) this, pos, state, blockEntity, context);
-	}
-
 	@Nullable
 	default <T, C> T getCapability(BlockCapability<T, C> cap, BlockPos pos, C context) {
 		return cap.getCapability((Level) this, pos, null, null, context);

@@ -15,14 +15,6 @@ public abstract class ServerTickEvent extends Event {
 		this.server = server;
 	}
 
-	public boolean hasTime() {
-		return haveTime.getAsBoolean();
-	}
-
-	public MinecraftServer getServer() {
-		return server;
-	}
-
 	public static class Pre extends ServerTickEvent {
 		public Pre(BooleanSupplier haveTime, MinecraftServer server) {
 			super(haveTime, server);

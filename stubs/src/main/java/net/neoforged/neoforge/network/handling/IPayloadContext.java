@@ -5,9 +5,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.Supplier;
 
 import net.minecraft.network.Connection;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.PacketFlow;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.world.entity.player.Player;
 
 public interface IPayloadContext {
@@ -15,12 +13,6 @@ public interface IPayloadContext {
 
 	// The receiving side's player.
 	Player player();
-
-	void reply(CustomPacketPayload payload);
-
-	default void disconnect(Component reason) {
-		connection().disconnect(reason);
-	}
 
 	// Runs the work at once (there is one game thread); a failure completes the future exceptionally.
 	CompletableFuture<Void> enqueueWork(Runnable task);

@@ -59,15 +59,6 @@ public final class NetworkRegistry {
 		setup = true;
 	}
 
-	// Host: the connections the contexts hand out (their disconnect reasons are kept there).
-	public static Connection serverSideConnection() {
-		return SERVER_SIDE;
-	}
-
-	public static Connection clientSideConnection() {
-		return CLIENT_SIDE;
-	}
-
 	// Host: the facade brackets a login with these, so payloads sent to the joining player before
 	// its client exists (e.g. from PlayerLoggedInEvent) arrive once it is built, as in the game.
 	public static void beginLogin() {
@@ -141,14 +132,6 @@ public final class NetworkRegistry {
 	}
 
 	private record Context(Player player, PacketFlow flow, Connection connection) implements IPayloadContext {
-		@Override
-		public void reply(CustomPacketPayload payload) {
-			if (flow == PacketFlow.SERVERBOUND)
-				sendToPlayer((ServerPlayer) player, payload);
-			else
-				sendToServer(payload);
-		}
-
 		@Override
 		public CompletableFuture<Void> enqueueWork(Runnable task) {
 			return enqueueWork(() -> {

@@ -13,27 +13,8 @@ public class PayloadRegistrar {
 		this.version = version;
 	}
 
-	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
-		NetworkRegistry.register(type, reader, handler, true, false);
-		return this;
-	}
-
-	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
-		NetworkRegistry.register(type, reader, handler, false, true);
-		return this;
-	}
-
 	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
 		NetworkRegistry.register(type, reader, handler, true, true);
-		return this;
-	}
-
-	// Both sides run in one JVM on one thread: the handler thread and optionality change nothing.
-	public PayloadRegistrar executesOn(HandlerThread thread) {
-		return this;
-	}
-
-	public PayloadRegistrar optional() {
 		return this;
 	}
 }

@@ -158,11 +158,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	}
 
 	@Override
-	public boolean isPauseScreen() {
-		return false;
-	}
-
-	@Override
 	public void onClose() {
 		minecraft.player.closeContainer();
 		super.onClose();
@@ -179,24 +174,11 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		return menu;
 	}
 
-	@Nullable
-	public Slot getSlotUnderMouse() {
-		return hoveredSlot;
-	}
-
 	public int getGuiLeft() {
 		return leftPos;
 	}
 
 	public int getGuiTop() {
 		return topPos;
-	}
-
-	public int getXSize() {
-		return imageWidth;
-	}
-
-	public int getYSize() {
-		return imageHeight;
 	}
 }

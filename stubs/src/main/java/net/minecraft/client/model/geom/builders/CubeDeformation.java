@@ -16,12 +16,4 @@ public class CubeDeformation {
 	public CubeDeformation(float grow) {
 		this(grow, grow, grow);
 	}
-
-	public CubeDeformation extend(float grow) {
-		return new CubeDeformation(growX + grow, growY + grow, growZ + grow);
-	}
-
-	public CubeDeformation extend(float growX, float growY, float growZ) {
-		return new CubeDeformation(this.growX + growX, this.growY + growY, this.growZ + growZ);
-	}
 }

@@ -35,8 +35,4 @@ public class PartDefinition {
 		part.loadPose(partPose);
 		return part;
 	}
-
-	public PartDefinition getChild(String name) {
-		return children.get(name);
-	}
 }

@@ -5,7 +5,6 @@ public class Attribute {
 	private final double defaultValue;
 	private boolean syncable;
 	private final String descriptionId;
-	private Sentiment sentiment = Sentiment.POSITIVE;
 
 	protected Attribute(String descriptionId, double defaultValue) {
 		this.defaultValue = defaultValue;
@@ -25,26 +24,11 @@ public class Attribute {
 		return this;
 	}
 
-	public Attribute setSentiment(Sentiment sentiment) {
-		this.sentiment = sentiment;
-		return this;
-	}
-
-	public Sentiment getSentiment() {
-		return this.sentiment;
-	}
-
 	public double sanitizeValue(double value) {
 		return value;
 	}
 
 	public String getDescriptionId() {
 		return this.descriptionId;
-	}
-
-	public enum Sentiment {
-		POSITIVE,
-		NEUTRAL,
-		NEGATIVE
 	}
 }

@@ -1,13 +1,9 @@
 // Stand-in for the game's AttributeInstance.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
 import net.minecraft.nbt.CompoundTag;
@@ -50,38 +46,9 @@ public class AttributeInstance {
 		this.onDirty.accept(this);
 	}
 
-	public Collection<AttributeModifier> getModifiers() {
-		return Collections.unmodifiableCollection(this.modifiers.values());
-	}
-
-	@Nullable
-	public AttributeModifier getModifier(ResourceLocation id) {
-		return this.modifiers.get(id);
-	}
-
-	public boolean hasModifier(ResourceLocation id) {
-		return this.modifiers.containsKey(id);
-	}
-
 	public void addTransientModifier(AttributeModifier modifier) {
 		if (this.modifiers.putIfAbsent(modifier.id(), modifier) != null)
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-		this.setDirty();
-	}
-
-	public void addOrUpdateTransientModifier(AttributeModifier modifier) {
-		this.modifiers.put(modifier.id(), modifier);
-		this.setDirty();
-	}
-
-	public void addPermanentModifier(AttributeModifier modifier) {
-		this.addTransientModifier(modifier);
-		this.permanentModifiers.put(modifier.id(), modifier);
-	}
-
-	public void addOrReplacePermanentModifier(AttributeModifier modifier) {
-		this.modifiers.put(modifier.id(), modifier);
-		this.permanentModifiers.put(modifier.id(), modifier);
 		this.setDirty();
 	}
 
@@ -97,12 +64,6 @@ public class AttributeInstance {
 
 	public void removeModifier(AttributeModifier modifier) {
 		this.removeModifier(modifier.id());
-	}
-
-	public void removeModifiers() {
-		this.modifiers.clear();
-		this.permanentModifiers.clear();
-		this.setDirty();
 	}
 
 	public double getValue() {

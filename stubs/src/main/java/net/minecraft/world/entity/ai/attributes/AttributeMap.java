@@ -1,11 +1,8 @@
 // Stand-in for the game's AttributeMap.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -33,19 +30,6 @@ public class AttributeMap {
 			this.attributesToSync.add(instance);
 	}
 
-	public Set<AttributeInstance> getAttributesToSync() {
-		return this.attributesToSync;
-	}
-
-	public Collection<AttributeInstance> getSyncableAttributes() {
-		List<AttributeInstance> list = new ArrayList<>();
-		for (AttributeInstance i : this.attributes.values()) {
-			if (i.getAttribute().value().isClientSyncable())
-				list.add(i);
-		}
-		return list;
-	}
-
 	@Nullable
 	public AttributeInstance getInstance(Holder<Attribute> attribute) {
 		AttributeInstance instance = this.attributes.get(attribute.value());
@@ -61,28 +45,9 @@ public class AttributeMap {
 		return this.attributes.containsKey(attribute.value()) || this.supplier.hasAttribute(attribute);
 	}
 
-	public boolean hasModifier(Holder<Attribute> attribute, ResourceLocation id) {
-		AttributeInstance instance = this.attributes.get(attribute.value());
-		return instance != null ? instance.getModifier(id) != null : false;
-	}
-
 	public double getValue(Holder<Attribute> attribute) {
 		AttributeInstance instance = this.attributes.get(attribute.value());
 		return instance != null ? instance.getValue() : this.supplier.getValue(attribute);
-	}
-
-	public double getBaseValue(Holder<Attribute> attribute) {
-		AttributeInstance instance = this.attributes.get(attribute.value());
-		return instance != null ? instance.getBaseValue() : this.supplier.getBaseValue(attribute);
-	}
-
-	// Copies base values and modifiers of every attribute the other map has touched (used for respawn and the client mirror).
-	public void assignAllValues(AttributeMap other) {
-		for (AttributeInstance source : other.attributes.values()) {
-			AttributeInstance target = this.getInstance(source.getAttribute());
-			if (target != null)
-				target.replaceFrom(source);
-		}
 	}
 
 	public ListTag save() {

@@ -29,10 +29,6 @@ public class AttributeSupplier {
 		return this.getAttributeInstance(attribute).getValue();
 	}
 
-	public double getBaseValue(Holder<Attribute> attribute) {
-		return this.getAttributeInstance(attribute).getBaseValue();
-	}
-
 	@Nullable
 	public AttributeInstance createInstance(Consumer<AttributeInstance> onDirty, Holder<Attribute> attribute) {
 		AttributeInstance template = this.instances.get(attribute.value());
@@ -45,10 +41,6 @@ public class AttributeSupplier {
 
 	public boolean hasAttribute(Holder<Attribute> attribute) {
 		return this.instances.containsKey(attribute.value());
-	}
-
-	public java.util.Collection<AttributeInstance> instances() {
-		return this.instances.values();
 	}
 
 	public static Builder builder() {
@@ -88,10 +80,6 @@ public class AttributeSupplier {
 		public Builder combine(Builder other) {
 			this.builder.putAll(other.builder);
 			return this;
-		}
-
-		public boolean hasAttribute(Holder<Attribute> attribute) {
-			return this.builder.containsKey(attribute.value());
 		}
 
 		public AttributeSupplier build() {

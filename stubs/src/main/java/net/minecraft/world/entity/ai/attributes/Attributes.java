@@ -32,9 +32,4 @@ public class Attributes {
 	private static Holder<Attribute> register(String name, Attribute attribute) {
 		return Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, ResourceLocation.withDefaultNamespace(name), attribute);
 	}
-
-	// Touching the class registers the constants (called by Bootstrap).
-	public static Holder<Attribute> bootstrap(Registry<Attribute> registry) {
-		return MAX_HEALTH;
-	}
 }

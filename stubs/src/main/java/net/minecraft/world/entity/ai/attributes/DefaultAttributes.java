@@ -30,7 +30,4 @@ public class DefaultAttributes {
 	public static void put(EntityType<? extends LivingEntity> entityType, AttributeSupplier supplier) {
 		SUPPLIERS.put(entityType, supplier);
 	}
-
-	public static void validate() {
-	}
 }

@@ -1,19 +1,11 @@
 // Stand-in for the game's Goal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-
 public abstract class Goal {
-	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
 	public abstract boolean canUse();
 
 	public boolean canContinueToUse() {
 		return this.canUse();
-	}
-
-	public boolean isInterruptable() {
-		return true;
 	}
 
 	public void start() {
@@ -22,26 +14,6 @@ public abstract class Goal {
 	public void stop() {
 	}
 
-	public boolean requiresUpdateEveryTick() {
-		return false;
-	}
-
 	public void tick() {
-	}
-
-	public void setFlags(EnumSet<Flag> flagSet) {
-		this.flags.clear();
-		this.flags.addAll(flagSet);
-	}
-
-	public EnumSet<Flag> getFlags() {
-		return this.flags;
-	}
-
-	public enum Flag {
-		MOVE,
-		LOOK,
-		JUMP,
-		TARGET
 	}
 }

@@ -23,10 +23,6 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 		super(type, pos, blockState);
 	}
 
-	public void setCustomName(@Nullable Component name) {
-		this.name = name;
-	}
-
 	public Component getName() {
 		return name != null ? name : getDefaultName();
 	}
@@ -34,15 +30,6 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 	@Override
 	public Component getDisplayName() {
 		return getName();
-	}
-
-	@Nullable
-	public Component getCustomName() {
-		return name;
-	}
-
-	public boolean hasCustomName() {
-		return name != null;
 	}
 
 	protected abstract Component getDefaultName();

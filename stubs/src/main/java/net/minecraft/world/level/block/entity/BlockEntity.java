@@ -4,10 +4,8 @@ package net.minecraft.world.level.block.entity;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
-import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
@@ -32,22 +30,6 @@ public abstract class BlockEntity {
 		this.blockState = blockState;
 	}
 
-	public static BlockPos getPosFromTag(CompoundTag tag) {
-		return new BlockPos(tag.getInt("x"), tag.getInt("y"), tag.getInt("z"));
-	}
-
-	// Builds the block entity named by the tag's "id" and loads the tag into it; null for an unknown id.
-	@Nullable
-	public static BlockEntity loadStatic(BlockPos pos, BlockState state, CompoundTag tag, HolderLookup.Provider registries) {
-		ResourceLocation id = ResourceLocation.tryParse(tag.getString("id"));
-		if (id == null || !BuiltInRegistries.BLOCK_ENTITY_TYPE.containsKey(id))
-			return null;
-		BlockEntity blockEntity = BuiltInRegistries.BLOCK_ENTITY_TYPE.get(id).create(pos, state);
-		if (blockEntity != null)
-			blockEntity.loadWithComponents(tag, registries);
-		return blockEntity;
-	}
-
 	@Nullable
 	public Level getLevel() {
 		return level;
@@ -55,10 +37,6 @@ public abstract class BlockEntity {
 
 	public void setLevel(Level level) {
 		this.level = level;
-	}
-
-	public boolean hasLevel() {
-		return level != null;
 	}
 
 	public BlockPos getBlockPos() {
@@ -77,10 +55,6 @@ public abstract class BlockEntity {
 		return type;
 	}
 
-	public boolean isValidBlockState(BlockState state) {
-		return type.isValid(state);
-	}
-
 	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
 	}
 
@@ -93,10 +67,6 @@ public abstract class BlockEntity {
 			customPersistentData = tag.getCompound("NeoForgeData").copy();
 	}
 
-	public final void loadCustomOnly(CompoundTag tag, HolderLookup.Provider registries) {
-		loadAdditional(tag, registries);
-	}
-
 	public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
 		CompoundTag tag = new CompoundTag();
 		saveAdditional(tag, registries);
@@ -105,21 +75,9 @@ public abstract class BlockEntity {
 		return tag;
 	}
 
-	public final CompoundTag saveWithId(HolderLookup.Provider registries) {
-		CompoundTag tag = saveWithoutMetadata(registries);
-		saveId(tag);
-		return tag;
-	}
-
 	public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
 		CompoundTag tag = saveWithoutMetadata(registries);
 		saveMetadata(tag);
-		return tag;
-	}
-
-	public final CompoundTag saveCustomOnly(HolderLookup.Provider registries) {
-		CompoundTag tag = new CompoundTag();
-		saveAdditional(tag, registries);
 		return tag;
 	}
 
@@ -162,25 +120,6 @@ public abstract class BlockEntity {
 		return new CompoundTag();
 	}
 
-	public void onDataPacket(Connection connection, ClientboundBlockEntityDataPacket packet, HolderLookup.Provider registries) {
-		CompoundTag tag = packet.getTag();
-		if (!tag.isEmpty())
-			loadWithComponents(tag, registries);
-	}
-
-	public void handleUpdateTag(CompoundTag tag, HolderLookup.Provider registries) {
-		loadWithComponents(tag, registries);
-	}
-
-	public void onLoad() {
-	}
-
-	public void onChunkUnloaded() {
-	}
-
-	public void invalidateCapabilities() {
-	}
-
 	public boolean triggerEvent(int id, int param) {
 		return false;
 	}
@@ -195,10 +134,6 @@ public abstract class BlockEntity {
 
 	public void clearRemoved() {
 		this.remove = false;
-	}
-
-	public boolean onlyOpCanSetNbt() {
-		return false;
 	}
 
 	@Override

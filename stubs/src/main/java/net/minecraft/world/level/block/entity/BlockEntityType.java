@@ -10,7 +10,6 @@ import com.mojang.datafixers.types.Type;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -36,17 +35,6 @@ public class BlockEntityType<T extends BlockEntity> {
 
 	public boolean isValid(BlockState state) {
 		return validBlocks.contains(state.getBlock());
-	}
-
-	public Set<Block> getValidBlocks() {
-		return validBlocks;
-	}
-
-	@Nullable
-	@SuppressWarnings("unchecked")
-	public T getBlockEntity(BlockGetter level, BlockPos pos) {
-		BlockEntity blockEntity = level.getBlockEntity(pos);
-		return blockEntity != null && blockEntity.getType() == this ? (T) blockEntity : null;
 	}
 
 	@Override

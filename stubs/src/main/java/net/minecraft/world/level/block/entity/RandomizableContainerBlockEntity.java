@@ -1,28 +1,17 @@
 // Stand-in for the game's RandomizableContainerBlockEntity.
 package net.minecraft.world.level.block.entity;
 
-import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
 
 // Loot tables are never rolled: a container has none, so the try* methods report false and the caller saves/loads its items itself.
 public abstract class RandomizableContainerBlockEntity extends BaseContainerBlockEntity {
 	public static final String LOOT_TABLE_TAG = "LootTable";
 	public static final String LOOT_TABLE_SEED_TAG = "LootTableSeed";
-	protected long lootTableSeed;
 
 	protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
 		super(type, pos, blockState);
-	}
-
-	public long getLootTableSeed() {
-		return lootTableSeed;
-	}
-
-	public void setLootTableSeed(long seed) {
-		this.lootTableSeed = seed;
 	}
 
 	protected boolean tryLoadLootTable(CompoundTag tag) {
@@ -31,8 +20,5 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 
 	protected boolean trySaveLootTable(CompoundTag tag) {
 		return false;
-	}
-
-	public void unpackLootTable(@Nullable Player player) {
 	}
 }

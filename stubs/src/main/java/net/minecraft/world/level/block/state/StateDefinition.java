@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -10,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Function;
-import javax.annotation.Nullable;
 import net.minecraft.world.level.block.state.properties.Property;
 
 // Builds every combination of property values once; each combination is one shared state object.
@@ -54,19 +52,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 
 	public S any() {
 		return states.get(0);
-	}
-
-	public O getOwner() {
-		return owner;
-	}
-
-	public Collection<Property<?>> getProperties() {
-		return propertiesByName.values();
-	}
-
-	@Nullable
-	public Property<?> getProperty(String name) {
-		return propertiesByName.get(name);
 	}
 
 	@Override

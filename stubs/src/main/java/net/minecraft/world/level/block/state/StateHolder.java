@@ -1,14 +1,10 @@
 // Stand-in for the game's StateHolder.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.stream.Collectors;
-import javax.annotation.Nullable;
 import net.minecraft.world.level.block.state.properties.Property;
 
 // States are interned by their StateDefinition: setValue returns the one shared instance for the new values.
@@ -26,14 +22,6 @@ public abstract class StateHolder<O, S> {
 		this.allStates = allStates;
 	}
 
-	public Collection<Property<?>> getProperties() {
-		return values.keySet();
-	}
-
-	public <T extends Comparable<T>> boolean hasProperty(Property<T> property) {
-		return values.containsKey(property);
-	}
-
 	public <T extends Comparable<T>> T getValue(Property<T> property) {
 		Comparable<?> value = values.get(property);
 		if (value == null)
@@ -41,33 +29,11 @@ public abstract class StateHolder<O, S> {
 		return property.getValueClass().cast(value);
 	}
 
-	public <T extends Comparable<T>> Optional<T> getOptionalValue(Property<T> property) {
-		Comparable<?> value = values.get(property);
-		return value == null ? Optional.empty() : Optional.of(property.getValueClass().cast(value));
-	}
-
-	@Nullable
-	public <T extends Comparable<T>> T getNullableValue(Property<T> property) {
-		return getOptionalValue(property).orElse(null);
-	}
-
 	public <T extends Comparable<T>, V extends T> S setValue(Property<T> property, V value) {
 		Comparable<?> current = values.get(property);
 		if (current == null)
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
 		return setValueInternal(property, value, current);
-	}
-
-	public <T extends Comparable<T>, V extends T> S trySetValue(Property<T> property, V value) {
-		Comparable<?> current = values.get(property);
-		return current == null ? self() : setValueInternal(property, value, current);
-	}
-
-	public <T extends Comparable<T>> S cycle(Property<T> property) {
-		List<T> possible = property.getPossibleValues();
-		T current = getValue(property);
-		int i = possible.indexOf(current);
-		return setValue(property, possible.get((i + 1) % possible.size()));
 	}
 
 	private <T extends Comparable<T>> S setValueInternal(Property<T> property, T value, Comparable<?> current) {

@@ -24,12 +24,4 @@ public final class ClientExtensionsManager {
 		if (FLUID_TYPES.putIfAbsent(fluidType, extensions) != null)
 			throw new IllegalStateException("Duplicate client fluid type extensions registration for " + fluidType);
 	}
-
-	public static boolean hasItem(Item item) {
-		return ITEMS.containsKey(item);
-	}
-
-	public static boolean hasFluidType(FluidType fluidType) {
-		return FLUID_TYPES.containsKey(fluidType);
-	}
 }

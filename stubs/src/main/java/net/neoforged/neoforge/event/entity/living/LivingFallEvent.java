@@ -25,8 +25,4 @@ public class LivingFallEvent extends LivingEvent implements ICancellableEvent {
 	public float getDamageMultiplier() {
 		return damageMultiplier;
 	}
-
-	public void setDamageMultiplier(float damageMultiplier) {
-		this.damageMultiplier = damageMultiplier;
-	}
 }

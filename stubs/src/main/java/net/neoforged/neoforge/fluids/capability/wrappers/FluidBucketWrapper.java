@@ -18,11 +18,6 @@ public class FluidBucketWrapper implements IFluidHandlerItem {
 		this.container = container;
 	}
 
-	@Override
-	public ItemStack getContainer() {
-		return container;
-	}
-
 	public boolean canFillFluidType(FluidStack fluid) {
 		return !fluid.isEmpty() && fluid.getFluid().getBucket() != Items.AIR;
 	}
@@ -38,11 +33,6 @@ public class FluidBucketWrapper implements IFluidHandlerItem {
 	}
 
 	@Override
-	public int getTanks() {
-		return 1;
-	}
-
-	@Override
 	public FluidStack getFluidInTank(int tank) {
 		return getFluid();
 	}
@@ -53,30 +43,12 @@ public class FluidBucketWrapper implements IFluidHandlerItem {
 	}
 
 	@Override
-	public boolean isFluidValid(int tank, FluidStack stack) {
-		return true;
-	}
-
-	@Override
 	public int fill(FluidStack resource, FluidAction action) {
 		if (container.getCount() != 1 || resource.getAmount() < FluidType.BUCKET_VOLUME || !getFluid().isEmpty() || !canFillFluidType(resource))
 			return 0;
 		if (action.execute())
 			setFluid(resource);
 		return FluidType.BUCKET_VOLUME;
-	}
-
-	@Override
-	public FluidStack drain(FluidStack resource, FluidAction action) {
-		if (container.getCount() != 1 || resource.getAmount() < FluidType.BUCKET_VOLUME)
-			return FluidStack.EMPTY;
-		FluidStack contained = getFluid();
-		if (!contained.isEmpty() && FluidStack.isSameFluidSameComponents(contained, resource)) {
-			if (action.execute())
-				setFluid(FluidStack.EMPTY);
-			return contained;
-		}
-		return FluidStack.EMPTY;
 	}
 
 	@Override

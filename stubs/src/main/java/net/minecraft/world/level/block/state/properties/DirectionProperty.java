@@ -11,10 +11,6 @@ public class DirectionProperty extends EnumProperty<Direction> {
 		super(name, Direction.class, values);
 	}
 
-	public static DirectionProperty create(String name) {
-		return create(name, d -> true);
-	}
-
 	public static DirectionProperty create(String name, Predicate<Direction> filter) {
 		return create(name, Arrays.stream(Direction.values()).filter(filter).toList());
 	}

@@ -1,10 +1,8 @@
 // Stand-in for the game's Property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
-import java.util.Optional;
 
 public abstract class Property<T extends Comparable<T>> {
 	private final Class<T> clazz;
@@ -27,12 +25,6 @@ public abstract class Property<T extends Comparable<T>> {
 	public abstract List<T> getPossibleValues();
 
 	public abstract String getName(T value);
-
-	public abstract Optional<T> getValue(String name);
-
-	public Collection<T> getAllValues() {
-		return getPossibleValues();
-	}
 
 	@Override
 	public String toString() {

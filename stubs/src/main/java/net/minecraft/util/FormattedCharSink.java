@@ -1,9 +1,0 @@
-// Stand-in for the game's FormattedCharSink.
-package net.minecraft.util;
-
-import net.minecraft.network.chat.Style;
-
-@FunctionalInterface
-public interface FormattedCharSink {
-	boolean accept(int index, Style style, int codePoint);
-}

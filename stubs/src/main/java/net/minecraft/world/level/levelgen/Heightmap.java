@@ -1,9 +1,0 @@
-// Stand-in for the game's Heightmap.
-package net.minecraft.world.level.levelgen;
-
-// Only the types; levels answer getHeight themselves.
-public class Heightmap {
-	public enum Types {
-		WORLD_SURFACE_WG, WORLD_SURFACE, OCEAN_FLOOR_WG, OCEAN_FLOOR, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES
-	}
-}
