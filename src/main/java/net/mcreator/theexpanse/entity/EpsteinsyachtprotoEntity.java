@@ -1,101 +1,43 @@
 package net.mcreator.theexpanse.entity;
 
-import io.netty.buffer.Unpooled;
+import java.util.List;
 
 import net.mcreator.theexpanse.procedures.EpsteinsyachtprotoEntityDiesProcedure;
 import net.mcreator.theexpanse.world.inventory.EpsteinYachtGUIMenu;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MoverType;
-import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
-import net.neoforged.neoforge.items.ItemStackHandler;
-import net.neoforged.neoforge.items.wrapper.CombinedInvWrapper;
-import net.neoforged.neoforge.items.wrapper.EntityArmorInvWrapper;
-import net.neoforged.neoforge.items.wrapper.EntityHandsInvWrapper;
 
 /**
  * Epstein yacht: flown by its rider in precise or cruise mode, with fuel and cargo slots.
  */
-public class EpsteinsyachtprotoEntity extends PathfinderMob {
+public class EpsteinsyachtprotoEntity extends AbstractCargoShipEntity {
 	public static final EntityDataAccessor<Integer> DATA_fuel = SynchedEntityData.defineId(EpsteinsyachtprotoEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Integer> DATA_max_fuel = SynchedEntityData.defineId(EpsteinsyachtprotoEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Integer> DATA_yaw = SynchedEntityData.defineId(EpsteinsyachtprotoEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Integer> DATA_pitch = SynchedEntityData.defineId(EpsteinsyachtprotoEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Boolean> DATA_preciseMode = SynchedEntityData.defineId(EpsteinsyachtprotoEntity.class, EntityDataSerializers.BOOLEAN);
+	private static final List<SyncedValue<?>> SYNCED = List.of(
+			new SyncedValue<>("fuel", DATA_fuel, 0),
+			// Nothing sets the tank size, so it starts full-scale: 8 gauge cells of 1000.
+			new SyncedValue<>("max_fuel", DATA_max_fuel, 8000),
+			new SyncedValue<>("yaw", DATA_yaw, 0),
+			new SyncedValue<>("pitch", DATA_pitch, 0),
+			new SyncedValue<>("preciseMode", DATA_preciseMode, false));
 
 	public EpsteinsyachtprotoEntity(EntityType<EpsteinsyachtprotoEntity> type, Level world) {
-		super(type, world);
-		xpReward = 0;
-		setNoAi(false);
-		setPersistenceRequired();
-		setNoGravity(true);
+		// Own slots: 4 fuel, 5 empty buckets, the rest cargo.
+		super(type, world, 8, "Epsteins Yacht", EpsteinYachtGUIMenu::new);
 	}
 
 	@Override
-	protected void defineSynchedData(SynchedEntityData.Builder builder) {
-		super.defineSynchedData(builder);
-		builder.define(DATA_fuel, 0);
-		// Nothing sets the tank size, so it starts full-scale: 8 gauge cells of 1000.
-		builder.define(DATA_max_fuel, 8000);
-		builder.define(DATA_yaw, 0);
-		builder.define(DATA_pitch, 0);
-		builder.define(DATA_preciseMode, false);
-	}
-
-	// Own slots: 4 fuel, 5 empty buckets, the rest cargo.
-	private final ItemStackHandler inventory = new ItemStackHandler(8) {
-		@Override
-		public int getSlotLimit(int slot) {
-			return 64;
-		}
-	};
-	private final CombinedInvWrapper combined = new CombinedInvWrapper(inventory, new EntityHandsInvWrapper(this), new EntityArmorInvWrapper(this));
-
-	public CombinedInvWrapper getCombinedInventory() {
-		return combined;
-	}
-
-	@Override
-	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
-		return false;
-	}
-
-	@Override
-	public SoundEvent getHurtSound(DamageSource ds) {
-		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.hurt"));
-	}
-
-	@Override
-	public SoundEvent getDeathSound() {
-		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.death"));
-	}
-
-	@Override
-	public boolean causeFallDamage(float l, float d, DamageSource source) {
-		return false;
+	protected List<SyncedValue<?>> syncedData() {
+		return SYNCED;
 	}
 
 	@Override
@@ -104,100 +46,10 @@ public class EpsteinsyachtprotoEntity extends PathfinderMob {
 		EpsteinsyachtprotoEntityDiesProcedure.execute(this.level(), this);
 	}
 
-	@Override
-	protected void dropEquipment() {
-		super.dropEquipment();
-		for (int i = 0; i < inventory.getSlots(); ++i) {
-			ItemStack itemstack = inventory.getStackInSlot(i);
-			if (!itemstack.isEmpty())
-				this.spawnAtLocation(itemstack);
-		}
-	}
-
-	@Override
-	public void addAdditionalSaveData(CompoundTag compound) {
-		super.addAdditionalSaveData(compound);
-		compound.putInt("Datafuel", this.entityData.get(DATA_fuel));
-		compound.putInt("Datamax_fuel", this.entityData.get(DATA_max_fuel));
-		compound.putInt("Datayaw", this.entityData.get(DATA_yaw));
-		compound.putInt("Datapitch", this.entityData.get(DATA_pitch));
-		compound.putBoolean("DatapreciseMode", this.entityData.get(DATA_preciseMode));
-		compound.put("InventoryCustom", inventory.serializeNBT(this.registryAccess()));
-	}
-
-	@Override
-	public void readAdditionalSaveData(CompoundTag compound) {
-		super.readAdditionalSaveData(compound);
-		if (compound.contains("Datafuel"))
-			this.entityData.set(DATA_fuel, compound.getInt("Datafuel"));
-		if (compound.contains("Datamax_fuel"))
-			this.entityData.set(DATA_max_fuel, compound.getInt("Datamax_fuel"));
-		if (compound.contains("Datayaw"))
-			this.entityData.set(DATA_yaw, compound.getInt("Datayaw"));
-		if (compound.contains("Datapitch"))
-			this.entityData.set(DATA_pitch, compound.getInt("Datapitch"));
-		if (compound.contains("DatapreciseMode"))
-			this.entityData.set(DATA_preciseMode, compound.getBoolean("DatapreciseMode"));
-		if (compound.get("InventoryCustom") instanceof CompoundTag inventoryTag)
-			inventory.deserializeNBT(this.registryAccess(), inventoryTag);
-	}
-
-	@Override
-	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
-		InteractionResult retval = InteractionResult.sidedSuccess(this.level().isClientSide());
-		// Sneaking opens the ship's screen; the extra data (pos, padding byte, entity id)
-		// binds the menu to this ship.
-		if (sourceentity.isSecondaryUseActive()) {
-			if (sourceentity instanceof ServerPlayer serverPlayer) {
-				serverPlayer.openMenu(new MenuProvider() {
-					@Override
-					public Component getDisplayName() {
-						return Component.literal("Epsteins Yacht");
-					}
-
-					@Override
-					public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-						FriendlyByteBuf packetBuffer = new FriendlyByteBuf(Unpooled.buffer());
-						packetBuffer.writeBlockPos(sourceentity.blockPosition());
-						packetBuffer.writeByte(0);
-						packetBuffer.writeVarInt(EpsteinsyachtprotoEntity.this.getId());
-						return new EpsteinYachtGUIMenu(id, inventory, packetBuffer);
-					}
-				}, buf -> {
-					buf.writeBlockPos(sourceentity.blockPosition());
-					buf.writeByte(0);
-					buf.writeVarInt(this.getId());
-				});
-			}
-			return InteractionResult.sidedSuccess(this.level().isClientSide());
-		}
-		super.mobInteract(sourceentity, hand);
-		sourceentity.startRiding(this);
-		return retval;
-	}
-
-	@Override
-	public void travel(Vec3 dir) {
-		if (this.isVehicle()) {
-			// The tick procedures set the motion; the rider's movement keys are not used and
-			// there is no controlling passenger, so the server moves the ship.
-			if (this.isControlledByLocalInstance())
-				this.move(MoverType.SELF, this.getDeltaMovement());
-			return;
-		}
-		super.travel(dir);
-	}
-
 	public static void init(RegisterSpawnPlacementsEvent event) {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		AttributeSupplier.Builder builder = Mob.createMobAttributes();
-		builder = builder.add(Attributes.MOVEMENT_SPEED, 0);
-		builder = builder.add(Attributes.MAX_HEALTH, 100);
-		builder = builder.add(Attributes.ARMOR, 0);
-		builder = builder.add(Attributes.ATTACK_DAMAGE, 0);
-		builder = builder.add(Attributes.FOLLOW_RANGE, 16);
-		return builder;
+		return shipAttributes();
 	}
 }

@@ -1,151 +1,23 @@
 package net.mcreator.theexpanse.world.inventory;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-
 import net.mcreator.theexpanse.init.TheExpanseModMenus;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.items.IItemHandler;
-import net.neoforged.neoforge.items.IItemHandlerModifiable;
-import net.neoforged.neoforge.items.ItemStackHandler;
-import net.neoforged.neoforge.items.SlotItemHandler;
 
 /**
  * Circuit fabricator screen: the four input slots and the output of the fabricator block.
  */
-public class CircuitFabricatorGUIMenu extends AbstractContainerMenu implements TheExpanseModMenus.MenuAccessor {
-	public final Map<String, Object> menuState = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
-	private ContainerLevelAccess access = ContainerLevelAccess.NULL;
-	private IItemHandler internal;
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
-	private boolean bound = false;
-	private BlockEntity boundBlockEntity = null;
-
+public class CircuitFabricatorGUIMenu extends AbstractMachineMenu {
 	public CircuitFabricatorGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(TheExpanseModMenus.CIRCUIT_FABRICATOR_GUI.get(), id);
-		this.entity = inv.player;
-		this.world = inv.player.level();
-		this.internal = new ItemStackHandler(5);
-		BlockPos pos = null;
-		if (extraData != null) {
-			pos = extraData.readBlockPos();
-			this.x = pos.getX();
-			this.y = pos.getY();
-			this.z = pos.getZ();
-			access = ContainerLevelAccess.create(world, pos);
-		}
-		if (pos != null) { // bound to block
-			boundBlockEntity = this.world.getBlockEntity(pos);
-			if (boundBlockEntity != null) {
-				IItemHandler cap = this.world.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
-				if (cap != null) {
-					this.internal = cap;
-					this.bound = true;
-				}
-			}
-		}
+		// Only the input slots take shift-clicked items; the output slot is skipped
+		super(TheExpanseModMenus.CIRCUIT_FABRICATOR_GUI.get(), id, inv, extraData, null, 5, 4);
 		// Each slot sits where the screen draws it
-		this.customSlots.put(0, this.addSlot(new SlotItemHandler(internal, 0, 25, 35)));
-		this.customSlots.put(1, this.addSlot(new SlotItemHandler(internal, 1, 52, 35)));
-		this.customSlots.put(2, this.addSlot(new SlotItemHandler(internal, 2, 88, 17)));
-		this.customSlots.put(3, this.addSlot(new SlotItemHandler(internal, 3, 88, 53)));
+		addMachineSlot(0, 25, 35);
+		addMachineSlot(1, 52, 35);
+		addMachineSlot(2, 88, 17);
+		addMachineSlot(3, 88, 53);
 		// Output
-		this.customSlots.put(4, this.addSlot(new SlotItemHandler(internal, 4, 142, 35) {
-			@Override
-			public boolean mayPlace(ItemStack stack) {
-				return false;
-			}
-		}));
-		for (int si = 0; si < 3; ++si)
-			for (int sj = 0; sj < 9; ++sj)
-				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));
-		for (int si = 0; si < 9; ++si)
-			this.addSlot(new Slot(inv, si, 0 + 8 + si * 18, 0 + 142));
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		if (this.bound && this.boundBlockEntity != null)
-			return AbstractContainerMenu.stillValid(this.access, player, this.boundBlockEntity.getBlockState().getBlock());
-		return true;
-	}
-
-	@Override
-	public ItemStack quickMoveStack(Player playerIn, int index) {
-		ItemStack itemstack = ItemStack.EMPTY;
-		Slot slot = this.slots.get(index);
-		if (slot != null && slot.hasItem()) {
-			ItemStack itemstack1 = slot.getItem();
-			itemstack = itemstack1.copy();
-			if (index < 5) {
-				if (!this.moveItemStackTo(itemstack1, 5, this.slots.size(), true))
-					return ItemStack.EMPTY;
-				slot.onQuickCraft(itemstack1, itemstack);
-			} else if (!this.moveItemStackTo(itemstack1, 0, 4, false)) {
-				// Only the input slots take items; the output slot is skipped
-				if (index < 5 + 27) {
-					if (!this.moveItemStackTo(itemstack1, 5 + 27, this.slots.size(), true))
-						return ItemStack.EMPTY;
-				} else {
-					if (!this.moveItemStackTo(itemstack1, 5, 5 + 27, false))
-						return ItemStack.EMPTY;
-				}
-				return ItemStack.EMPTY;
-			}
-			if (itemstack1.getCount() == 0)
-				slot.set(ItemStack.EMPTY);
-			else
-				slot.setChanged();
-			if (itemstack1.getCount() == itemstack.getCount())
-				return ItemStack.EMPTY;
-			slot.onTake(playerIn, itemstack1);
-		}
-		return itemstack;
-	}
-
-	@Override
-	public void removed(Player playerIn) {
-		super.removed(playerIn);
-		// Only a menu without a fabricator holds its own items; they go back to the player.
-		if (!bound && playerIn instanceof ServerPlayer serverPlayer) {
-			if (!serverPlayer.isAlive() || serverPlayer.hasDisconnected()) {
-				for (int j = 0; j < internal.getSlots(); ++j) {
-					playerIn.drop(internal.getStackInSlot(j), false);
-					if (internal instanceof IItemHandlerModifiable ihm)
-						ihm.setStackInSlot(j, ItemStack.EMPTY);
-				}
-			} else {
-				for (int i = 0; i < internal.getSlots(); ++i) {
-					playerIn.getInventory().placeItemBackInInventory(internal.getStackInSlot(i));
-					if (internal instanceof IItemHandlerModifiable ihm)
-						ihm.setStackInSlot(i, ItemStack.EMPTY);
-				}
-			}
-		}
-	}
-
-	@Override
-	public Map<Integer, Slot> getSlots() {
-		return Collections.unmodifiableMap(customSlots);
-	}
-
-	@Override
-	public Map<String, Object> getMenuState() {
-		return menuState;
+		addOutputSlot(4, 142, 35);
+		addPlayerSlots(inv, 84);
 	}
 }

@@ -1,162 +1,34 @@
 package net.mcreator.theexpanse.world.inventory;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-
 import net.mcreator.theexpanse.init.TheExpanseModMenus;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.items.IItemHandler;
-import net.neoforged.neoforge.items.IItemHandlerModifiable;
-import net.neoforged.neoforge.items.ItemStackHandler;
-import net.neoforged.neoforge.items.SlotItemHandler;
 
 /**
  * Ship assembler screen: the eleven part slots and the output of the assembler block.
  */
-public class ShipAssemblerGUIMenu extends AbstractContainerMenu implements TheExpanseModMenus.MenuAccessor {
-	public final Map<String, Object> menuState = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
-	private ContainerLevelAccess access = ContainerLevelAccess.NULL;
-	private IItemHandler internal;
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
-	private boolean bound = false;
-	private BlockEntity boundBlockEntity = null;
-
+public class ShipAssemblerGUIMenu extends AbstractMachineMenu {
 	public ShipAssemblerGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(TheExpanseModMenus.SHIP_ASSEMBLER_GUI.get(), id);
-		this.entity = inv.player;
-		this.world = inv.player.level();
-		this.internal = new ItemStackHandler(12);
-		BlockPos pos = null;
-		if (extraData != null) {
-			pos = extraData.readBlockPos();
-			this.x = pos.getX();
-			this.y = pos.getY();
-			this.z = pos.getZ();
-			access = ContainerLevelAccess.create(world, pos);
-		}
-		if (pos != null) { // bound to block
-			boundBlockEntity = this.world.getBlockEntity(pos);
-			if (boundBlockEntity != null) {
-				IItemHandler cap = this.world.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
-				if (cap != null) {
-					this.internal = cap;
-					this.bound = true;
-				}
-			}
-		}
+		// Only the part slots take shift-clicked items; the output slot is skipped
+		super(TheExpanseModMenus.SHIP_ASSEMBLER_GUI.get(), id, inv, extraData, null, 12, 11);
 		// Each slot sits on the icon the screen draws for it
 		// Hull
-		this.customSlots.put(0, this.addSlot(new SlotItemHandler(internal, 0, 17, 21)));
-		this.customSlots.put(1, this.addSlot(new SlotItemHandler(internal, 1, 35, 21)));
-		this.customSlots.put(2, this.addSlot(new SlotItemHandler(internal, 2, 53, 21)));
+		addMachineSlot(0, 17, 21);
+		addMachineSlot(1, 35, 21);
+		addMachineSlot(2, 53, 21);
 		// RCS thruster
-		this.customSlots.put(3, this.addSlot(new SlotItemHandler(internal, 3, 71, 21)));
+		addMachineSlot(3, 71, 21);
 		// Cockpit, ship frame, engine
-		this.customSlots.put(4, this.addSlot(new SlotItemHandler(internal, 4, 17, 48)));
-		this.customSlots.put(5, this.addSlot(new SlotItemHandler(internal, 5, 44, 48)));
-		this.customSlots.put(6, this.addSlot(new SlotItemHandler(internal, 6, 71, 48)));
+		addMachineSlot(4, 17, 48);
+		addMachineSlot(5, 44, 48);
+		addMachineSlot(6, 71, 48);
 		// Gyroscope, battery, fuel tank, reactor
-		this.customSlots.put(7, this.addSlot(new SlotItemHandler(internal, 7, 17, 75)));
-		this.customSlots.put(8, this.addSlot(new SlotItemHandler(internal, 8, 35, 75)));
-		this.customSlots.put(9, this.addSlot(new SlotItemHandler(internal, 9, 53, 75)));
-		this.customSlots.put(10, this.addSlot(new SlotItemHandler(internal, 10, 71, 75)));
+		addMachineSlot(7, 17, 75);
+		addMachineSlot(8, 35, 75);
+		addMachineSlot(9, 53, 75);
+		addMachineSlot(10, 71, 75);
 		// Output
-		this.customSlots.put(11, this.addSlot(new SlotItemHandler(internal, 11, 143, 48) {
-			@Override
-			public boolean mayPlace(ItemStack stack) {
-				return false;
-			}
-		}));
-		for (int si = 0; si < 3; ++si)
-			for (int sj = 0; sj < 9; ++sj)
-				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 102 + si * 18));
-		for (int si = 0; si < 9; ++si)
-			this.addSlot(new Slot(inv, si, 0 + 8 + si * 18, 0 + 160));
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		if (this.bound && this.boundBlockEntity != null)
-			return AbstractContainerMenu.stillValid(this.access, player, this.boundBlockEntity.getBlockState().getBlock());
-		return true;
-	}
-
-	@Override
-	public ItemStack quickMoveStack(Player playerIn, int index) {
-		ItemStack itemstack = ItemStack.EMPTY;
-		Slot slot = this.slots.get(index);
-		if (slot != null && slot.hasItem()) {
-			ItemStack itemstack1 = slot.getItem();
-			itemstack = itemstack1.copy();
-			if (index < 12) {
-				if (!this.moveItemStackTo(itemstack1, 12, this.slots.size(), true))
-					return ItemStack.EMPTY;
-				slot.onQuickCraft(itemstack1, itemstack);
-			} else if (!this.moveItemStackTo(itemstack1, 0, 11, false)) {
-				// Only the part slots take items; the output slot is skipped
-				if (index < 12 + 27) {
-					if (!this.moveItemStackTo(itemstack1, 12 + 27, this.slots.size(), true))
-						return ItemStack.EMPTY;
-				} else {
-					if (!this.moveItemStackTo(itemstack1, 12, 12 + 27, false))
-						return ItemStack.EMPTY;
-				}
-				return ItemStack.EMPTY;
-			}
-			if (itemstack1.getCount() == 0)
-				slot.set(ItemStack.EMPTY);
-			else
-				slot.setChanged();
-			if (itemstack1.getCount() == itemstack.getCount())
-				return ItemStack.EMPTY;
-			slot.onTake(playerIn, itemstack1);
-		}
-		return itemstack;
-	}
-
-	@Override
-	public void removed(Player playerIn) {
-		super.removed(playerIn);
-		// Only a menu without an assembler holds its own items; they go back to the player.
-		if (!bound && playerIn instanceof ServerPlayer serverPlayer) {
-			if (!serverPlayer.isAlive() || serverPlayer.hasDisconnected()) {
-				for (int j = 0; j < internal.getSlots(); ++j) {
-					playerIn.drop(internal.getStackInSlot(j), false);
-					if (internal instanceof IItemHandlerModifiable ihm)
-						ihm.setStackInSlot(j, ItemStack.EMPTY);
-				}
-			} else {
-				for (int i = 0; i < internal.getSlots(); ++i) {
-					playerIn.getInventory().placeItemBackInInventory(internal.getStackInSlot(i));
-					if (internal instanceof IItemHandlerModifiable ihm)
-						ihm.setStackInSlot(i, ItemStack.EMPTY);
-				}
-			}
-		}
-	}
-
-	@Override
-	public Map<Integer, Slot> getSlots() {
-		return Collections.unmodifiableMap(customSlots);
-	}
-
-	@Override
-	public Map<String, Object> getMenuState() {
-		return menuState;
+		addOutputSlot(11, 143, 48);
+		addPlayerSlots(inv, 102);
 	}
 }
