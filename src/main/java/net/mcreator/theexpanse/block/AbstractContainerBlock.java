@@ -12,8 +12,9 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-// What the blocks with a container block entity share: its items drop when the block goes. A block
-// given a tick delay above 0 runs onTick that often, by default its block entity's tick.
+// What the blocks with a container block entity share: its items drop when the block goes, unless
+// keepsContents says the new block takes them. A block given a tick delay above 0 runs onTick that
+// often, by default its block entity's tick.
 public abstract class AbstractContainerBlock extends Block implements EntityBlock {
 	private final int tickDelay;
 
@@ -54,11 +55,15 @@ public abstract class AbstractContainerBlock extends Block implements EntityBloc
 	public void onRemove(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
 		if (state.getBlock() != newState.getBlock()) {
 			BlockEntity blockEntity = world.getBlockEntity(pos);
-			if (blockEntity instanceof AbstractContainerBlockEntity be) {
+			if (blockEntity instanceof AbstractContainerBlockEntity be && !keepsContents(newState)) {
 				Containers.dropContents(world, pos, be);
 				world.updateNeighbourForOutputSignal(pos, this);
 			}
 			super.onRemove(state, world, pos, newState, isMoving);
 		}
+	}
+
+	protected boolean keepsContents(BlockState newState) {
+		return false;
 	}
 }

@@ -28,8 +28,9 @@ import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
 
-// What the machine, frame and meteorite block entities share: their slots, names and client sync.
+// What the block entities with slots share: their slots, names, client sync and a saved tank, if any.
 public abstract class AbstractContainerBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
 	private NonNullList<ItemStack> stacks;
 	private final String name;
@@ -88,6 +89,8 @@ public abstract class AbstractContainerBlockEntity extends RandomizableContainer
 		if (!this.tryLoadLootTable(compound))
 			this.stacks = NonNullList.withSize(this.getContainerSize(), ItemStack.EMPTY);
 		ContainerHelper.loadAllItems(compound, this.stacks, lookupProvider);
+		if (savedTank() != null && compound.get("fluidTank") instanceof CompoundTag compoundTag)
+			savedTank().readFromNBT(lookupProvider, compoundTag);
 	}
 
 	@Override
@@ -96,6 +99,13 @@ public abstract class AbstractContainerBlockEntity extends RandomizableContainer
 		if (!this.trySaveLootTable(compound)) {
 			ContainerHelper.saveAllItems(compound, this.stacks, lookupProvider);
 		}
+		if (savedTank() != null)
+			compound.put("fluidTank", savedTank().writeToNBT(lookupProvider, new CompoundTag()));
+	}
+
+	// The tank saved with the items under "fluidTank", or null for a block entity without one.
+	protected FluidTank savedTank() {
+		return null;
 	}
 
 	@Override

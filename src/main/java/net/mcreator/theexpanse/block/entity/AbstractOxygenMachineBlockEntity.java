@@ -2,8 +2,6 @@ package net.mcreator.theexpanse.block.entity;
 
 import net.mcreator.theexpanse.init.TheExpanseModFluids;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
@@ -32,16 +30,8 @@ public abstract class AbstractOxygenMachineBlockEntity extends AbstractEnergyBlo
 	}
 
 	@Override
-	public void loadAdditional(CompoundTag compound, HolderLookup.Provider lookupProvider) {
-		super.loadAdditional(compound, lookupProvider);
-		if (compound.get("fluidTank") instanceof CompoundTag compoundTag)
-			fluidTank.readFromNBT(lookupProvider, compoundTag);
-	}
-
-	@Override
-	public void saveAdditional(CompoundTag compound, HolderLookup.Provider lookupProvider) {
-		super.saveAdditional(compound, lookupProvider);
-		compound.put("fluidTank", fluidTank.writeToNBT(lookupProvider, new CompoundTag()));
+	protected FluidTank savedTank() {
+		return fluidTank;
 	}
 
 	public FluidTank getFluidTank() {
