@@ -4,83 +4,36 @@ import javax.annotation.Nullable;
 
 import net.mcreator.theexpanse.init.TheExpanseModEntities;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.api.distmarker.OnlyIn;
 
 /**
  * Round of the handheld rifle.
  */
-@OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
-public class HandheldGunBulletEntity extends AbstractArrow implements ItemSupplier {
+public class HandheldGunBulletEntity extends AbstractRoundEntity {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.ARROW);
-	private int knockback = 0;
 
 	public HandheldGunBulletEntity(EntityType<? extends HandheldGunBulletEntity> type, Level world) {
 		super(type, world);
 	}
 
-	/**
-	 * The weapon stack carries the knockback and piercing levels of the shot.
-	 */
 	public HandheldGunBulletEntity(EntityType<? extends HandheldGunBulletEntity> type, double x, double y, double z, Level world, @Nullable ItemStack firedFromWeapon) {
 		super(type, x, y, z, world, PROJECTILE_ITEM, firedFromWeapon);
-		if (firedFromWeapon != null)
-			setKnockback(EnchantmentHelper.getItemEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK), firedFromWeapon));
 	}
 
 	public HandheldGunBulletEntity(EntityType<? extends HandheldGunBulletEntity> type, LivingEntity entity, Level world, @Nullable ItemStack firedFromWeapon) {
 		super(type, entity, world, PROJECTILE_ITEM, firedFromWeapon);
-		if (firedFromWeapon != null)
-			setKnockback(EnchantmentHelper.getItemEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK), firedFromWeapon));
 	}
 
 	@Override
-	@OnlyIn(Dist.CLIENT)
-	public ItemStack getItem() {
+	protected ItemStack projectileItem() {
 		return PROJECTILE_ITEM;
-	}
-
-	@Override
-	protected ItemStack getDefaultPickupItem() {
-		return PROJECTILE_ITEM;
-	}
-
-	@Override
-	protected void doKnockback(LivingEntity livingEntity, DamageSource damageSource) {
-		if (knockback > 0.0) {
-			double d1 = Math.max(0.0, 1.0 - livingEntity.getAttributeValue(Attributes.KNOCKBACK_RESISTANCE));
-			Vec3 vec3 = this.getDeltaMovement().multiply(1.0, 0.0, 1.0).normalize().scale(knockback * 0.6 * d1);
-			if (vec3.lengthSqr() > 0.0) {
-				livingEntity.push(vec3.x, 0.1, vec3.z);
-			}
-		}
-	}
-
-	@Override
-	public void tick() {
-		super.tick();
-		if (this.inGround)
-			this.discard();
-	}
-
-	public void setKnockback(int knockback) {
-		this.knockback = knockback;
 	}
 
 	public static HandheldGunBulletEntity shoot(Level world, LivingEntity entity, RandomSource source) {

@@ -1,19 +1,13 @@
 package net.mcreator.theexpanse.entity;
 
+import java.util.List;
+
 import net.mcreator.theexpanse.procedures.NPCMCRNMorriganOnEntityTickUpdateProcedure;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
@@ -21,60 +15,21 @@ import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
  * MCRN Morrigan flown by its tick procedure: chases and fires on the nearest riding player and shoots
  * down torpedoes aimed at it. No AI goals: it moves only by the motion its tick procedure sets.
  */
-public class NPCMCRNMorriganEntity extends PathfinderMob {
+public class NPCMCRNMorriganEntity extends AbstractSyncedShipEntity {
 	public static final EntityDataAccessor<Integer> DATA_pdc_ammo = SynchedEntityData.defineId(NPCMCRNMorriganEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Integer> DATA_torpedo_cool_down = SynchedEntityData.defineId(NPCMCRNMorriganEntity.class, EntityDataSerializers.INT);
+	private static final List<SyncedValue<?>> SYNCED = List.of(
+			// Nothing refills it, so the ship starts with its whole supply.
+			new SyncedValue<>("pdc_ammo", DATA_pdc_ammo, 1000),
+			new SyncedValue<>("torpedo_cool_down", DATA_torpedo_cool_down, 0));
 
 	public NPCMCRNMorriganEntity(EntityType<NPCMCRNMorriganEntity> type, Level world) {
 		super(type, world);
-		xpReward = 0;
-		setNoAi(false);
-		setPersistenceRequired();
-		setNoGravity(true);
 	}
 
 	@Override
-	protected void defineSynchedData(SynchedEntityData.Builder builder) {
-		super.defineSynchedData(builder);
-		// Nothing refills it, so the ship starts with its whole supply.
-		builder.define(DATA_pdc_ammo, 1000);
-		builder.define(DATA_torpedo_cool_down, 0);
-	}
-
-	@Override
-	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
-		return false;
-	}
-
-	@Override
-	public SoundEvent getHurtSound(DamageSource ds) {
-		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.hurt"));
-	}
-
-	@Override
-	public SoundEvent getDeathSound() {
-		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.death"));
-	}
-
-	@Override
-	public boolean causeFallDamage(float l, float d, DamageSource source) {
-		return false;
-	}
-
-	@Override
-	public void addAdditionalSaveData(CompoundTag compound) {
-		super.addAdditionalSaveData(compound);
-		compound.putInt("Datapdc_ammo", this.entityData.get(DATA_pdc_ammo));
-		compound.putInt("Datatorpedo_cool_down", this.entityData.get(DATA_torpedo_cool_down));
-	}
-
-	@Override
-	public void readAdditionalSaveData(CompoundTag compound) {
-		super.readAdditionalSaveData(compound);
-		if (compound.contains("Datapdc_ammo"))
-			this.entityData.set(DATA_pdc_ammo, compound.getInt("Datapdc_ammo"));
-		if (compound.contains("Datatorpedo_cool_down"))
-			this.entityData.set(DATA_torpedo_cool_down, compound.getInt("Datatorpedo_cool_down"));
+	protected List<SyncedValue<?>> syncedData() {
+		return SYNCED;
 	}
 
 	@Override
@@ -87,12 +42,6 @@ public class NPCMCRNMorriganEntity extends PathfinderMob {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		AttributeSupplier.Builder builder = Mob.createMobAttributes();
-		builder = builder.add(Attributes.MOVEMENT_SPEED, 0);
-		builder = builder.add(Attributes.MAX_HEALTH, 100);
-		builder = builder.add(Attributes.ARMOR, 0);
-		builder = builder.add(Attributes.ATTACK_DAMAGE, 0);
-		builder = builder.add(Attributes.FOLLOW_RANGE, 16);
-		return builder;
+		return shipAttributes();
 	}
 }

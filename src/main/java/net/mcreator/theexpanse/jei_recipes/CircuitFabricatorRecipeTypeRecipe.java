@@ -2,18 +2,9 @@ package net.mcreator.theexpanse.jei_recipes;
 
 import java.util.List;
 
-import com.mojang.serialization.DataResult;
-import com.mojang.serialization.MapCodec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
-
-import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.ByteBufCodecs;
-import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeInput;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
@@ -23,7 +14,7 @@ import net.minecraft.world.level.Level;
  * Circuit fabricator recipe: four ingredients in the fabricator's input slot order, one item of
  * each, and the circuit as the first result.
  */
-public record CircuitFabricatorRecipeTypeRecipe(NonNullList<Ingredient> ingredients, List<ItemStack> results) implements Recipe<RecipeInput> {
+public record CircuitFabricatorRecipeTypeRecipe(NonNullList<Ingredient> ingredients, List<ItemStack> results) implements ItemListRecipe {
 	@Override
 	public boolean matches(RecipeInput input, Level level) {
 		if (input.size() < ingredients.size())
@@ -33,30 +24,6 @@ public record CircuitFabricatorRecipeTypeRecipe(NonNullList<Ingredient> ingredie
 				return false;
 		}
 		return true;
-	}
-
-	@Override
-	public NonNullList<Ingredient> getIngredients() {
-		return ingredients;
-	}
-
-	public List<ItemStack> getResultItems() {
-		return results;
-	}
-
-	@Override
-	public ItemStack assemble(RecipeInput input, HolderLookup.Provider registries) {
-		return getResultItem(registries).copy();
-	}
-
-	@Override
-	public boolean canCraftInDimensions(int width, int height) {
-		return true;
-	}
-
-	@Override
-	public ItemStack getResultItem(HolderLookup.Provider registries) {
-		return results.isEmpty() ? ItemStack.EMPTY : results.get(0);
 	}
 
 	@Override
@@ -77,24 +44,11 @@ public record CircuitFabricatorRecipeTypeRecipe(NonNullList<Ingredient> ingredie
 		public static final String ID = "circuit_fabricator_recipe_type";
 	}
 
-	public static class Serializer implements RecipeSerializer<CircuitFabricatorRecipeTypeRecipe> {
+	public static class Serializer extends ItemListRecipeSerializer<CircuitFabricatorRecipeTypeRecipe> {
 		public static final Serializer INSTANCE = new Serializer();
-		private static final MapCodec<CircuitFabricatorRecipeTypeRecipe> CODEC = RecordCodecBuilder.mapCodec(builder -> builder.group(
-				Ingredient.CODEC_NONEMPTY.listOf().fieldOf("ingredients").flatXmap(ingredients -> DataResult.success(NonNullList.of(Ingredient.EMPTY, ingredients.toArray(Ingredient[]::new))), DataResult::success)
-						.forGetter(CircuitFabricatorRecipeTypeRecipe::ingredients),
-				ItemStack.CODEC.listOf().fieldOf("results").forGetter(CircuitFabricatorRecipeTypeRecipe::results)).apply(builder, CircuitFabricatorRecipeTypeRecipe::new));
-		private static final StreamCodec<RegistryFriendlyByteBuf, NonNullList<Ingredient>> INGREDIENTS_STREAM_CODEC = Ingredient.CONTENTS_STREAM_CODEC.apply(ByteBufCodecs.collection(NonNullList::createWithCapacity));
-		private static final StreamCodec<RegistryFriendlyByteBuf, CircuitFabricatorRecipeTypeRecipe> STREAM_CODEC = StreamCodec.composite(INGREDIENTS_STREAM_CODEC, CircuitFabricatorRecipeTypeRecipe::ingredients,
-				ItemStack.STREAM_CODEC.apply(ByteBufCodecs.list()), CircuitFabricatorRecipeTypeRecipe::results, CircuitFabricatorRecipeTypeRecipe::new);
 
-		@Override
-		public MapCodec<CircuitFabricatorRecipeTypeRecipe> codec() {
-			return CODEC;
-		}
-
-		@Override
-		public StreamCodec<RegistryFriendlyByteBuf, CircuitFabricatorRecipeTypeRecipe> streamCodec() {
-			return STREAM_CODEC;
+		public Serializer() {
+			super(Ingredient.CODEC_NONEMPTY, CircuitFabricatorRecipeTypeRecipe::new);
 		}
 	}
 }

@@ -1,31 +1,20 @@
 package net.mcreator.theexpanse.network;
 
 import net.mcreator.theexpanse.TheExpanseMod;
-import net.mcreator.theexpanse.procedures.SetShipRadioFreqProcedure;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.PacketFlow;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 @EventBusSubscriber
-public record EpsteinYachtGUIButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+public record EpsteinYachtGUIButtonMessage(int buttonID, int x, int y, int z) implements ShipGUIButtonMessage {
 
 	public static final Type<EpsteinYachtGUIButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(TheExpanseMod.MODID, "epstein_yacht_gui_buttons"));
-	public static final StreamCodec<RegistryFriendlyByteBuf, EpsteinYachtGUIButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, EpsteinYachtGUIButtonMessage message) -> {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}, (RegistryFriendlyByteBuf buffer) -> new EpsteinYachtGUIButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+	public static final StreamCodec<RegistryFriendlyByteBuf, EpsteinYachtGUIButtonMessage> STREAM_CODEC = ShipGUIButtonMessage.streamCodec(EpsteinYachtGUIButtonMessage::new);
 
 	@Override
 	public Type<EpsteinYachtGUIButtonMessage> type() {
@@ -33,26 +22,14 @@ public record EpsteinYachtGUIButtonMessage(int buttonID, int x, int y, int z) im
 	}
 
 	public static void handleData(final EpsteinYachtGUIButtonMessage message, final IPayloadContext context) {
-		if (context.flow() == PacketFlow.SERVERBOUND) {
-			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
-				context.connection().disconnect(Component.literal(e.getMessage()));
-				return null;
-			});
-		}
+		ShipGUIButtonMessage.handleData(message, context, EpsteinYachtGUIButtonMessage::handleButtonAction);
 	}
 
 	/**
 	 * The screen calls this on the client too. Button ids: 0 set freq.
 	 */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		Level world = entity.level();
-		// security measure to prevent arbitrary chunk generation
-		if (!world.hasChunkAt(new BlockPos(x, y, z)))
-			return;
-		if (buttonID == 0) {
-
-			SetShipRadioFreqProcedure.execute(entity);
-		}
+		ShipGUIButtonMessage.handleButtonAction(entity, buttonID, x, y, z, SET_FREQ);
 	}
 
 	@SubscribeEvent

@@ -1,55 +1,19 @@
 package net.mcreator.theexpanse.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
-import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
-import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
-public class PdcmuzzleflashParticle extends TextureSheetParticle {
+public class PdcmuzzleflashParticle extends SimpleSpriteParticle {
 	public static ParticleProvider<SimpleParticleType> provider(SpriteSet spriteSet) {
-		return new PdcmuzzleflashParticleProvider(spriteSet);
+		return provider(spriteSet, PdcmuzzleflashParticle::new);
 	}
-
-	public static class PdcmuzzleflashParticleProvider implements ParticleProvider<SimpleParticleType> {
-		private final SpriteSet spriteSet;
-
-		public PdcmuzzleflashParticleProvider(SpriteSet spriteSet) {
-			this.spriteSet = spriteSet;
-		}
-
-		public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-			return new PdcmuzzleflashParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
-		}
-	}
-
-	private final SpriteSet spriteSet;
 
 	protected PdcmuzzleflashParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
-		super(world, x, y, z);
-		this.spriteSet = spriteSet;
-		this.setSize(0.2f, 0.2f);
-		this.lifetime = 3;
-		this.gravity = 0f;
-		this.hasPhysics = false;
-		this.xd = vx;
-		this.yd = vy;
-		this.zd = vz;
-		this.pickSprite(spriteSet);
-	}
-
-	@Override
-	public ParticleRenderType getRenderType() {
-		return ParticleRenderType.PARTICLE_SHEET_TRANSLUCENT;
-	}
-
-	@Override
-	public void tick() {
-		super.tick();
+		super(world, x, y, z, vx, vy, vz, spriteSet, 3);
 	}
 }
