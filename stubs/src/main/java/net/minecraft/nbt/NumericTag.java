@@ -5,17 +5,30 @@ public abstract class NumericTag implements Tag {
 	protected NumericTag() {
 	}
 
-	public abstract long getAsLong();
+	// Integral tags convert through the number; DoubleTag and FloatTag round down instead.
+	public long getAsLong() {
+		return getAsNumber().longValue();
+	}
 
-	public abstract int getAsInt();
+	public int getAsInt() {
+		return getAsNumber().intValue();
+	}
 
-	public abstract short getAsShort();
+	public short getAsShort() {
+		return getAsNumber().shortValue();
+	}
 
-	public abstract byte getAsByte();
+	public byte getAsByte() {
+		return getAsNumber().byteValue();
+	}
 
-	public abstract double getAsDouble();
+	public double getAsDouble() {
+		return getAsNumber().doubleValue();
+	}
 
-	public abstract float getAsFloat();
+	public float getAsFloat() {
+		return getAsNumber().floatValue();
+	}
 
 	public abstract Number getAsNumber();
 
