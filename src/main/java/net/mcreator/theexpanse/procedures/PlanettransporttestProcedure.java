@@ -73,8 +73,8 @@ public class PlanettransporttestProcedure {
 		Entity vehicle_riding = null;
 		JsonObject main = new JsonObject();
 		// Ship type code: 0 Morrigan, 1 frigate, 2 Epstein, 3 Truman, 4 Basic_Ship for
-		// BasicSpaceCraftEntity, 5 Basic_Rocket for BasicRocketEntity. The same numbers select the
-		// flag set after the teleport.
+		// BasicSpaceCraftEntity, 5 Basic_Rocket for BasicRocketEntity, 6 Amun-Ra. The same numbers
+		// select the flag set after the teleport.
 		double v_num = 0;
 		double offset_pos_x = 0;
 		double offset_pos_z = 0;

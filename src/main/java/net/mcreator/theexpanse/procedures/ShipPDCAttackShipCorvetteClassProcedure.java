@@ -108,8 +108,9 @@ public class ShipPDCAttackShipCorvetteClassProcedure {
 					}
 					// This is drawn 1 block in front of the mount, well short of the 10-block
 					// projectile spawn point.
-					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
-							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
+					if (world instanceof ServerLevel _level)
+						_level.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
+								pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
 					// Ammo is read back and written again, so each mount that fires lowers the
 					// count seen by the next mount's check in this same tick.
 					if (entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntSetI)
@@ -145,8 +146,9 @@ public class ShipPDCAttackShipCorvetteClassProcedure {
 						_entityToSpawn.shoot(pdc.getLookAngle().x, pdc.getLookAngle().y, pdc.getLookAngle().z, 6, 0);
 						_level.addFreshEntity(_entityToSpawn);
 					}
-					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
-							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
+					if (world instanceof ServerLevel _level)
+						_level.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
+								pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntSetI)
 						_datEntSetI.getEntityData().set(CorvetteclassfrigateEntity.DATA_pdc_ammo,
 								(entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntI ? _datEntI.getEntityData().get(CorvetteclassfrigateEntity.DATA_pdc_ammo) : 0) - 1);
@@ -176,8 +178,9 @@ public class ShipPDCAttackShipCorvetteClassProcedure {
 						_entityToSpawn.shoot(pdc.getLookAngle().x, pdc.getLookAngle().y, pdc.getLookAngle().z, 6, 0);
 						_level.addFreshEntity(_entityToSpawn);
 					}
-					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
-							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
+					if (world instanceof ServerLevel _level)
+						_level.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
+								pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntSetI)
 						_datEntSetI.getEntityData().set(CorvetteclassfrigateEntity.DATA_pdc_ammo,
 								(entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntI ? _datEntI.getEntityData().get(CorvetteclassfrigateEntity.DATA_pdc_ammo) : 0) - 1);
@@ -207,8 +210,9 @@ public class ShipPDCAttackShipCorvetteClassProcedure {
 						_entityToSpawn.shoot(pdc.getLookAngle().x, pdc.getLookAngle().y, pdc.getLookAngle().z, 6, 0);
 						_level.addFreshEntity(_entityToSpawn);
 					}
-					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
-							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
+					if (world instanceof ServerLevel _level)
+						_level.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
+								pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntSetI)
 						_datEntSetI.getEntityData().set(CorvetteclassfrigateEntity.DATA_pdc_ammo,
 								(entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntI ? _datEntI.getEntityData().get(CorvetteclassfrigateEntity.DATA_pdc_ammo) : 0) - 1);
@@ -238,8 +242,9 @@ public class ShipPDCAttackShipCorvetteClassProcedure {
 						_entityToSpawn.shoot(pdc.getLookAngle().x, pdc.getLookAngle().y, pdc.getLookAngle().z, 6, 0);
 						_level.addFreshEntity(_entityToSpawn);
 					}
-					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
-							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
+					if (world instanceof ServerLevel _level)
+						_level.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
+								pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntSetI)
 						_datEntSetI.getEntityData().set(CorvetteclassfrigateEntity.DATA_pdc_ammo,
 								(entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntI ? _datEntI.getEntityData().get(CorvetteclassfrigateEntity.DATA_pdc_ammo) : 0) - 1);
@@ -269,8 +274,9 @@ public class ShipPDCAttackShipCorvetteClassProcedure {
 						_entityToSpawn.shoot(pdc.getLookAngle().x, pdc.getLookAngle().y, pdc.getLookAngle().z, 6, 0);
 						_level.addFreshEntity(_entityToSpawn);
 					}
-					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
-							pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
+					if (world instanceof ServerLevel _level)
+						_level.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), pdc.getX() + (pdc.getLookAngle().x * flash_distance), pdc.getY() + pdc.getLookAngle().y * flash_distance,
+								pdc.getZ() + (pdc.getLookAngle().z * flash_distance), 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntSetI)
 						_datEntSetI.getEntityData().set(CorvetteclassfrigateEntity.DATA_pdc_ammo,
 								(entity.getVehicle() instanceof CorvetteclassfrigateEntity _datEntI ? _datEntI.getEntityData().get(CorvetteclassfrigateEntity.DATA_pdc_ammo) : 0) - 1);

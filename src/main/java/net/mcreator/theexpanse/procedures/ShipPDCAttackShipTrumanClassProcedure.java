@@ -122,7 +122,8 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 					}
 					// The muzzle flash sits 1 block ahead of the mount (z=101 in the example
 					// above), sent from the server to the clients.
-					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
+					if (world instanceof ServerLevel _level)
+						_level.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof UNNtrumanclassshipEntity) {
 						Entity _shootFrom = entity.getVehicle();
 						if (_shootFrom instanceof UNNtrumanclassshipEntity) {
@@ -171,7 +172,8 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 						testprojectile.shoot(PDC.getLookAngle().x, PDC.getLookAngle().y, PDC.getLookAngle().z, 6, 0);
 						projectileLevel.addFreshEntity(testprojectile);
 					}
-					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
+					if (world instanceof ServerLevel _level)
+						_level.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof UNNtrumanclassshipEntity) {
 						Entity _shootFrom = entity.getVehicle();
 						if (_shootFrom instanceof UNNtrumanclassshipEntity) {
@@ -216,7 +218,8 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 						testprojectile.shoot(PDC.getLookAngle().x, PDC.getLookAngle().y, PDC.getLookAngle().z, 6, 0);
 						projectileLevel.addFreshEntity(testprojectile);
 					}
-					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
+					if (world instanceof ServerLevel _level)
+						_level.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof UNNtrumanclassshipEntity) {
 						Entity _shootFrom = entity.getVehicle();
 						if (_shootFrom instanceof UNNtrumanclassshipEntity) {
@@ -260,7 +263,8 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 						testprojectile.shoot(PDC.getLookAngle().x, PDC.getLookAngle().y, PDC.getLookAngle().z, 6, 0);
 						projectileLevel.addFreshEntity(testprojectile);
 					}
-					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
+					if (world instanceof ServerLevel _level)
+						_level.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof UNNtrumanclassshipEntity) {
 						Entity _shootFrom = entity.getVehicle();
 						if (_shootFrom instanceof UNNtrumanclassshipEntity) {
@@ -303,7 +307,8 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 						testprojectile.shoot(PDC.getLookAngle().x, PDC.getLookAngle().y, PDC.getLookAngle().z, 6, 0);
 						projectileLevel.addFreshEntity(testprojectile);
 					}
-					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
+					if (world instanceof ServerLevel _level)
+						_level.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof UNNtrumanclassshipEntity) {
 						Entity _shootFrom = entity.getVehicle();
 						if (_shootFrom instanceof UNNtrumanclassshipEntity) {
@@ -346,7 +351,8 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 						testprojectile.shoot(PDC.getLookAngle().x, PDC.getLookAngle().y, PDC.getLookAngle().z, 6, 0);
 						projectileLevel.addFreshEntity(testprojectile);
 					}
-					if (world instanceof ServerLevel _flashLevel) _flashLevel.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
+					if (world instanceof ServerLevel _level)
+						_level.sendParticles(TheExpanseModParticleTypes.PDCMUZZLEFLASH.get(), PDC.getX() + PDC.getLookAngle().x * val, PDC.getY() + PDC.getLookAngle().y * val, PDC.getZ() + PDC.getLookAngle().z * val, 1, 0, 0, 0, 0);
 					if (entity.getVehicle() instanceof UNNtrumanclassshipEntity) {
 						Entity _shootFrom = entity.getVehicle();
 						if (_shootFrom instanceof UNNtrumanclassshipEntity) {
