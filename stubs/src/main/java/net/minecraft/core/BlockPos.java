@@ -77,12 +77,6 @@ public class BlockPos extends Vec3i {
 		return offset(-v.getX(), -v.getY(), -v.getZ());
 	}
 
-	public BlockPos multiply(int factor) {
-		if (factor == 1)
-			return this;
-		return factor == 0 ? ZERO : new BlockPos(getX() * factor, getY() * factor, getZ() * factor);
-	}
-
 	public BlockPos above() {
 		return relative(Direction.UP);
 	}
@@ -97,22 +91,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos below(int n) {
 		return relative(Direction.DOWN, n);
-	}
-
-	public BlockPos north() {
-		return relative(Direction.NORTH);
-	}
-
-	public BlockPos north(int n) {
-		return relative(Direction.NORTH, n);
-	}
-
-	public BlockPos south() {
-		return relative(Direction.SOUTH);
-	}
-
-	public BlockPos south(int n) {
-		return relative(Direction.SOUTH, n);
 	}
 
 	public BlockPos west() {
@@ -137,16 +115,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos relative(Direction direction, int n) {
 		return n == 0 ? this : new BlockPos(getX() + direction.getStepX() * n, getY() + direction.getStepY() * n, getZ() + direction.getStepZ() * n);
-	}
-
-	public BlockPos relative(Direction.Axis axis, int n) {
-		if (n == 0)
-			return this;
-		return new BlockPos(getX() + (axis == Direction.Axis.X ? n : 0), getY() + (axis == Direction.Axis.Y ? n : 0), getZ() + (axis == Direction.Axis.Z ? n : 0));
-	}
-
-	public BlockPos cross(Vec3i v) {
-		return new BlockPos(getY() * v.getZ() - getZ() * v.getY(), getZ() * v.getX() - getX() * v.getZ(), getX() * v.getY() - getY() * v.getX());
 	}
 
 	public BlockPos immutable() {

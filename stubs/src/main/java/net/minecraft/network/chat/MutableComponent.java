@@ -45,11 +45,6 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	public MutableComponent withStyle(Style style) {
-		setStyle(style.applyTo(getStyle()));
-		return this;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return this == o || o instanceof MutableComponent other && contents.equals(other.contents) && style.equals(other.style) && siblings.equals(other.siblings);

@@ -73,17 +73,6 @@ public class Style {
 		return new Style(color, bold, italic, underlined, strikethrough, obfuscated, insertion, font);
 	}
 
-	// Fields unset here are taken from the parent.
-	public Style applyTo(Style parent) {
-		if (this == EMPTY)
-			return parent;
-		if (parent == EMPTY)
-			return this;
-		return new Style(color != null ? color : parent.color, bold != null ? bold : parent.bold, italic != null ? italic : parent.italic,
-				underlined != null ? underlined : parent.underlined, strikethrough != null ? strikethrough : parent.strikethrough,
-				obfuscated != null ? obfuscated : parent.obfuscated, insertion != null ? insertion : parent.insertion, font != null ? font : parent.font);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return this == o || o instanceof Style s && Objects.equals(color, s.color) && Objects.equals(bold, s.bold) && Objects.equals(italic, s.italic)

@@ -36,7 +36,7 @@ public class EntityRenderDispatcher {
 	}
 
 	public EntityRendererProvider.Context context() {
-		return new EntityRendererProvider.Context(this, minecraft.gameRenderer.itemInHandRenderer, entityModels, minecraft.font);
+		return new EntityRendererProvider.Context(this, minecraft.gameRenderer.itemInHandRenderer, entityModels);
 	}
 
 	@Nullable

@@ -1,7 +1,6 @@
 // Stand-in for the game's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.gui.Font;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -16,13 +15,11 @@ public interface EntityRendererProvider<T extends Entity> {
 		private final EntityRenderDispatcher entityRenderDispatcher;
 		private final ItemInHandRenderer itemInHandRenderer;
 		private final EntityModelSet modelSet;
-		private final Font font;
 
-		public Context(EntityRenderDispatcher entityRenderDispatcher, ItemInHandRenderer itemInHandRenderer, EntityModelSet modelSet, Font font) {
+		public Context(EntityRenderDispatcher entityRenderDispatcher, ItemInHandRenderer itemInHandRenderer, EntityModelSet modelSet) {
 			this.entityRenderDispatcher = entityRenderDispatcher;
 			this.itemInHandRenderer = itemInHandRenderer;
 			this.modelSet = modelSet;
-			this.font = font;
 		}
 
 		public EntityRenderDispatcher getEntityRenderDispatcher() {
@@ -31,10 +28,6 @@ public interface EntityRendererProvider<T extends Entity> {
 
 		public ModelPart bakeLayer(ModelLayerLocation layer) {
 			return modelSet.bakeLayer(layer);
-		}
-
-		public Font getFont() {
-			return font;
 		}
 	}
 }

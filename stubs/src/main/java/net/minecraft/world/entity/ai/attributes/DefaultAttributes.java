@@ -23,10 +23,6 @@ public class DefaultAttributes {
 		return SUPPLIERS.get(livingEntity);
 	}
 
-	public static boolean hasSupplier(EntityType<?> entityType) {
-		return SUPPLIERS.containsKey(entityType);
-	}
-
 	public static void put(EntityType<? extends LivingEntity> entityType, AttributeSupplier supplier) {
 		SUPPLIERS.put(entityType, supplier);
 	}
