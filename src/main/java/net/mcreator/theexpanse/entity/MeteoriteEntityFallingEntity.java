@@ -19,7 +19,6 @@ public class MeteoriteEntityFallingEntity extends PathfinderMob {
 	public MeteoriteEntityFallingEntity(EntityType<MeteoriteEntityFallingEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;
-		setNoAi(true);
 		setPersistenceRequired();
 	}
 

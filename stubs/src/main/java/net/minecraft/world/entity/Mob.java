@@ -75,12 +75,15 @@ public abstract class Mob extends LivingEntity {
 		return (this.entityData.get(DATA_MOB_FLAGS_ID) & MOB_FLAG_LEFTHANDED) != 0;
 	}
 
-	// NoAI stops the goals only; the contract keeps server physics (gravity, falling) for every living entity.
+	// As in the game, a NoAI mob is no effective AI: no goals, and it does not travel (no gravity, no delta movement).
+	@Override
+	public boolean isEffectiveAi() {
+		return super.isEffectiveAi() && !this.isNoAi();
+	}
+
 	@Override
 	protected void serverAiStep() {
 		this.noActionTime++;
-		if (this.isNoAi())
-			return;
 		this.targetSelector.tick();
 		this.goalSelector.tick();
 	}
