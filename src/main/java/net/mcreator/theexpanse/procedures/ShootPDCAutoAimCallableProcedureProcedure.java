@@ -29,6 +29,10 @@ public class ShootPDCAutoAimCallableProcedureProcedure {
 	public static boolean execute(LevelAccessor world, Entity sourceentity, Entity targetentity, Vec3 pdcVec) {
 		if (sourceentity == null || targetentity == null || pdcVec == null)
 			return false;
+		// Callers check the ammo once per slot and fire twice, so each round checks it again.
+		if ((sourceentity instanceof CorvetteclassfrigateEntity _ammoC ? _ammoC.getEntityData().get(CorvetteclassfrigateEntity.DATA_pdc_ammo)
+				: sourceentity instanceof MorriganclasspatroldestroyerEntity _ammoM ? _ammoM.getEntityData().get(MorriganclasspatroldestroyerEntity.DATA_pdc_ammo) : 1) <= 0)
+			return false;
 		Vec3 lookVec = Vec3.ZERO;
 		double xv = 0;
 		double xy = 0;

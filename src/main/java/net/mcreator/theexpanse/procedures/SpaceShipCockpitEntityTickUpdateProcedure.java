@@ -49,9 +49,9 @@ public class SpaceShipCockpitEntityTickUpdateProcedure {
 					_vars.player_riding = true;
 					_vars.markSyncDirty();
 				}
-			} else {
-				// On leaving any of the three ships, the riding flag, left_click and target_uuid
-				// are reset, so input from one ride does not carry into the next.
+			} else if (entity.getVehicle() == null) {
+				// On leaving a ship, the riding flag, left_click and target_uuid are reset, so
+				// input from one ride does not carry into the next.
 				if ((entity.getData(TheExpanseModVariables.PLAYER_VARIABLES)).player_riding == true) {
 					TheExpanseModVariables.PlayerVariables _vars = entity.getData(TheExpanseModVariables.PLAYER_VARIABLES);
 					_vars.player_riding = false;

@@ -47,4 +47,23 @@ class PointDefenceTest {
 		assertTrue(torpedo.position().distanceTo(wreck) < 3, "a shot-down torpedo only drifts");
 		Play.leave();
 	}
+
+	@Test
+	void pointDefenceStopsAtZeroAmmo() {
+		TestGame.fresh(2600, 2200);
+		MorriganclasspatroldestroyerEntity defender = Play.summon(TheExpanseModEntities.MORRIGANCLASSPATROLDESTROYER.get(), 2600.5, 64, 2245.5);
+		Play.putInShip(defender, 1, new ItemStack(TheExpanseModItems.PD_CTURRET.get()));
+		Play.loadAmmo(defender, 3, 1);
+		CorvetteclassfrigateEntity attacker = Play.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 2600.5, 64, 2200.5);
+		Play.putInShip(attacker, 0, new ItemStack(TheExpanseModItems.TORPEDOITEM.get()));
+		Play.board(attacker);
+		Play.lockOn(defender);
+		TestGame.tick(1);
+
+		Play.key(TheExpanseModKeyMappings.LAUNCH_SHIP_TORPEDO, true);
+		Play.key(TheExpanseModKeyMappings.LAUNCH_SHIP_TORPEDO, false);
+		TestGame.tick(3);
+		assertEquals(0, defender.getEntityData().get(MorriganclasspatroldestroyerEntity.DATA_pdc_ammo), "the last round fires, no more");
+		Play.leave();
+	}
 }

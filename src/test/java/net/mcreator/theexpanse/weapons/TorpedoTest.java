@@ -10,6 +10,7 @@ import net.mcreator.theexpanse.TestGame;
 import net.mcreator.theexpanse.entity.CorvetteclassfrigateEntity;
 import net.mcreator.theexpanse.entity.NPCMorriganDestroyerEntity;
 import net.mcreator.theexpanse.entity.TorpedoTestEntity;
+import net.mcreator.theexpanse.entity.UNNtrumanclassshipEntity;
 import net.mcreator.theexpanse.init.TheExpanseModEntities;
 import net.mcreator.theexpanse.init.TheExpanseModItems;
 import net.mcreator.theexpanse.init.TheExpanseModKeyMappings;
@@ -50,6 +51,28 @@ class TorpedoTest {
 		assertTrue(torpedo.isRemoved());
 		assertTrue(mob.getHealth() < mob.getMaxHealth(), "the blast hurts the target");
 		assertTrue(TestGame.level().sentParticles().stream().anyMatch(p -> p.type() == TheExpanseModParticleTypes.TORPEDO_EXPLOSION_PARTICLE.get() && mob.position().distanceTo(new Vec3(p.x(), p.y(), p.z())) < 5));
+		mob.discard();
+		Play.leave();
+	}
+
+	@Test
+	void aTrumansLockHoldsOverTheNextTicksAndItsTorpedoHomes() {
+		TestGame.fresh(2400, 2400);
+		UNNtrumanclassshipEntity ship = Play.summon(TheExpanseModEntities.UN_NTRUMANCLASSSHIP.get(), 2400.5, 64, 2400.5);
+		Play.putInShip(ship, 0, new ItemStack(TheExpanseModItems.TORPEDOITEM.get()));
+		NPCMorriganDestroyerEntity mob = Play.summon(TheExpanseModEntities.NPC_MORRIGAN_DESTROYER.get(), 2410.5, 64, 2440.5);
+		Play.board(ship);
+		Play.lockOn(mob);
+		TestGame.tick(2);
+		assertEquals(mob.getStringUUID(), TestGame.player().getPersistentData().getString("target_uuid"));
+
+		Play.key(TheExpanseModKeyMappings.LAUNCH_SHIP_TORPEDO, true);
+		Play.key(TheExpanseModKeyMappings.LAUNCH_SHIP_TORPEDO, false);
+		assertEquals("Sent Target", TestGame.player().receivedMessages().getLast().getString());
+		TorpedoTestEntity torpedo = Play.near(TorpedoTestEntity.class, ship, 40).get(0);
+		for (int i = 0; i < 40 && !torpedo.isRemoved(); i++)
+			TestGame.tick(1);
+		assertTrue(mob.getHealth() < mob.getMaxHealth(), "homed onto the target");
 		mob.discard();
 		Play.leave();
 	}

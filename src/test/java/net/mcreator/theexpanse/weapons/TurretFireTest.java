@@ -71,12 +71,12 @@ class TurretFireTest {
 		ShiptestpdcsEntity turret = Play.near(ShiptestpdcsEntity.class, ship, 20).get(0);
 
 		Play.key(TheExpanseModKeyMappings.SHOOT_SHIP_PDC, true);
-		TestGame.tick(1);
+		TestGame.tick(3);
 		Play.key(TheExpanseModKeyMappings.SHOOT_SHIP_PDC, false);
 		TestprojectilepdcEntity round = Play.near(TestprojectilepdcEntity.class, ship, 60).get(0);
 		assertSame(turret, round.getOwner());
 		assertEquals(10, round.getBaseDamage());
-		assertEquals(4, ship.getEntityData().get(UNNtrumanclassshipEntity.DATA_pdc_ammo));
+		assertEquals(2, ship.getEntityData().get(UNNtrumanclassshipEntity.DATA_pdc_ammo), "one round each tick the key is held");
 		assertTrue(TestGame.level().sentParticles().stream().anyMatch(p -> p.type() == TheExpanseModParticleTypes.PDCMUZZLEFLASH.get() && Math.abs(p.z() - turret.getZ() - 1) < 0.01));
 		Play.leave();
 	}
