@@ -33,7 +33,7 @@ class FlightTest {
 	void preciseModeFliesTheCorvetteAlongTheRidersView() {
 		ServerPlayer player = TestGame.fresh(1000, 1200);
 		CorvetteclassfrigateEntity ship = Ships.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 1000, 64, 1204);
-		Ships.refuel(ship, fusionFuel(), 8);
+		Ships.putInShip(ship, 8, fusionFuel());
 		Ships.board(ship);
 		Ships.press(TheExpanseModKeyMappings.SET_SHIP_TRAVEL_MODE, 1);
 		assertTrue(ship.getEntityData().get(CorvetteclassfrigateEntity.DATA_preciseMode));
@@ -60,7 +60,7 @@ class FlightTest {
 	void cruiseThrustAcceleratesTheYachtAndBurnsFuelUntilItRunsOut() {
 		ServerPlayer player = TestGame.fresh(1200, 1200);
 		EpsteinsyachtprotoEntity ship = Ships.summon(TheExpanseModEntities.EPSTEINSYACHTPROTO.get(), 1200, 64, 1204);
-		Ships.refuel(ship, fusionFuel(), 4);
+		Ships.putInShip(ship, 4, fusionFuel());
 		Ships.board(ship);
 		// Thrust 500 on mass 50 adds 0.5 a tick along the view and burns 500/50 × 45000/2250 = 200.
 		Ships.press(TheExpanseModKeyMappings.INCREASE_SHIP_THRUST, 10);
@@ -89,7 +89,7 @@ class FlightTest {
 	void trumanRisesByPitchTimesVerticalSpeedAndBurnsThreeATick() {
 		ServerPlayer player = TestGame.fresh(1400, 1200);
 		UNNtrumanclassshipEntity ship = Ships.summon(TheExpanseModEntities.UN_NTRUMANCLASSSHIP.get(), 1400, 64, 1206);
-		Ships.refuel(ship, fusionFuel(), 8);
+		Ships.putInShip(ship, 8, fusionFuel());
 		assertEquals(1000, ship.getEntityData().get(UNNtrumanclassshipEntity.DATA_fuel));
 		Ships.board(ship);
 		Ships.press(TheExpanseModKeyMappings.SET_SHIP_SPEED_VERTUP, 3);
@@ -114,7 +114,7 @@ class FlightTest {
 	void otherSimpleShipsClimbAndBurnTheirOwnRate() {
 		TestGame.fresh(1600, 1200);
 		BasicSpaceCraftEntity basic = Ships.summon(TheExpanseModEntities.BASIC_SPACE_CRAFT.get(), 1600, 64, 1204);
-		Ships.refuel(basic, new ItemStack(TheExpanseModItems.ROCKET_FUEL_BUCKET.get()), 0);
+		Ships.putInShip(basic, 0, new ItemStack(TheExpanseModItems.ROCKET_FUEL_BUCKET.get()));
 		assertEquals(1000, basic.getEntityData().get(BasicSpaceCraftEntity.DATA_fuel));
 		assertEquals(996, climb(basic, BasicSpaceCraftEntity.DATA_fuel));
 		AmunRaClassEntity amunRa = Ships.summon(TheExpanseModEntities.AMUN_RA_CLASS.get(), 1606, 64, 1208);

@@ -77,7 +77,7 @@ class ShipKeysTest {
 	void riderReadoutsFollowTheShipAndAreClearedOnLeaving() {
 		ServerPlayer player = TestGame.fresh(1400, 1400);
 		MorriganclasspatroldestroyerEntity ship = Ships.summon(TheExpanseModEntities.MORRIGANCLASSPATROLDESTROYER.get(), 1400, 64, 1404);
-		Ships.refuel(ship, FlightTest.fusionFuel(), 4);
+		Ships.putInShip(ship, 4, FlightTest.fusionFuel());
 		Ships.board(ship);
 		Ships.press(TheExpanseModKeyMappings.SET_SHIP_SPEEDUP, 2);
 		TestGame.tick(1);

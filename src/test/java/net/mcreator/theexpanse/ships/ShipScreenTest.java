@@ -37,7 +37,7 @@ class ShipScreenTest {
 		TestGame.fresh(1000, 1600);
 		EpsteinsyachtprotoEntity ship = Ships.summon(TheExpanseModEntities.EPSTEINSYACHTPROTO.get(), 1000, 64, 1604);
 		for (int i = 0; i < 3; i++)
-			Ships.refuel(ship, FlightTest.fusionFuel(), 4);
+			Ships.putInShip(ship, 4, FlightTest.fusionFuel());
 		assertInstanceOf(EpsteinYachtGUIScreen.class, Ships.openScreen(ship));
 		assertEquals(3, Ships.images().stream().filter(ResourceLocation.parse("the_expanse:textures/screens/ship_fuel_1_gui.png")::equals).count());
 		Ships.close();

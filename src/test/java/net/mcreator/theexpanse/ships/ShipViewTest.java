@@ -23,7 +23,7 @@ class ShipViewTest {
 	void hudShowsThrustFuelModeAndSpeedOnlyWhileRiding() {
 		TestGame.fresh(1600, 1600);
 		CorvetteclassfrigateEntity ship = Ships.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 1600, 64, 1604);
-		Ships.refuel(ship, FlightTest.fusionFuel(), 8);
+		Ships.putInShip(ship, 8, FlightTest.fusionFuel());
 		Ships.board(ship);
 		List<String> texts = Ships.frame();
 		assertTrue(texts.containsAll(List.of("0.0N", "Fuel: 13%", "gui.the_expanse.ship_overlay.label_cruise", "1000 / 8000", "0")), texts.toString());
@@ -68,7 +68,7 @@ class ShipViewTest {
 		CorvetteclassfrigateEntity ship = Ships.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 1800, 64, 1804);
 		ResourceLocation glow = ResourceLocation.parse("the_expanse:textures/entities/corvette_class_thurst.png");
 		assertFalse(Ships.rendered(ship).contains(glow));
-		Ships.refuel(ship, FlightTest.fusionFuel(), 8);
+		Ships.putInShip(ship, 8, FlightTest.fusionFuel());
 		Ships.board(ship);
 		Ships.press(TheExpanseModKeyMappings.SET_SHIP_TRAVEL_MODE, 1);
 		Ships.press(TheExpanseModKeyMappings.SET_SHIP_SPEEDUP, 1);

@@ -27,7 +27,7 @@ import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandler;
 
 /** What a player does in these tests, each through the game's own client path. */
-final class Ships {
+public final class Ships {
 	private Ships() {
 	}
 
@@ -36,8 +36,8 @@ final class Ships {
 	}
 
 	/** As /summon does. */
-	static <T extends Entity> T summon(EntityType<T> type, int x, int y, int z) {
-		T ship = type.spawn(TestGame.level(), new BlockPos(x, y, z), MobSpawnType.COMMAND);
+	public static <T extends Entity> T summon(EntityType<T> type, double x, double y, double z) {
+		T ship = type.spawn(TestGame.level(), BlockPos.containing(x, y, z), MobSpawnType.COMMAND);
 		TestGame.tick(1);
 		return ship;
 	}
@@ -51,7 +51,7 @@ final class Ships {
 	}
 
 	/** Right-clicks until the player sits in the ship: the game refuses it for 3 s after a ride. */
-	static void board(Entity ship) {
+	public static void board(Entity ship) {
 		for (int i = 0; i <= 60 && TestGame.player().getVehicle() != ship; i++) {
 			if (rightClick(ship) != InteractionResult.PASS && TestGame.player().getVehicle() == ship)
 				break;
@@ -61,14 +61,14 @@ final class Ships {
 	}
 
 	/** Sneaks off the ship. */
-	static void leave() {
+	public static void leave() {
 		TestGame.player().setShiftKeyDown(true);
 		TestGame.tick(1);
 		TestGame.player().setShiftKeyDown(false);
 		TestGame.tick(1);
 	}
 
-	static AbstractContainerScreen<?> openScreen(Entity ship) {
+	public static AbstractContainerScreen<?> openScreen(Entity ship) {
 		TestGame.player().setShiftKeyDown(true);
 		TestGame.tick(1);
 		rightClick(ship);
@@ -76,7 +76,7 @@ final class Ships {
 		return (AbstractContainerScreen<?>) Minecraft.getInstance().screen;
 	}
 
-	static void close() {
+	public static void close() {
 		TestGame.client().closeContainer();
 		TestGame.tick(1);
 	}
@@ -102,10 +102,10 @@ final class Ships {
 		click(screen, slot.x + 8, slot.y + 8);
 	}
 
-	/** One fuel bucket through the ship's screen; the ship's tick loads it. */
-	static void refuel(Entity ship, ItemStack fuel, int fuelSlot) {
+	/** Carries the stack into the ship's slot through its screen (fuel: the ship's tick loads it). */
+	public static void putInShip(Entity ship, int shipSlot, ItemStack stack) {
 		openScreen(ship);
-		putInSlot(fuel, fuelSlot);
+		putInSlot(stack, shipSlot);
 		close();
 	}
 

@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.theexpanse.TestGame;
 import net.mcreator.theexpanse.client.gui.PDCAmmoBoxGUIScreen;
-import net.mcreator.theexpanse.entity.CorvetteclassfrigateEntity;
-import net.mcreator.theexpanse.init.TheExpanseModEntities;
 import net.mcreator.theexpanse.init.TheExpanseModItems;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.component.DataComponents;
@@ -49,21 +47,4 @@ class AmmoTest {
 		assertEquals("120", full.getTooltipLines(Item.TooltipContext.EMPTY, player, TooltipFlag.NORMAL).getLast().getString());
 	}
 
-	@Test
-	void loadAmmoEmptiesAFullBoxIntoTheShipAndLeavesOtherBoxesAlone() {
-		var player = TestGame.fresh(2400, 2400);
-		CorvetteclassfrigateEntity ship = Play.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 2400.5, 64, 2400.5);
-		player.getInventory().setItem(0, new ItemStack(TheExpanseModItems.PDCAMMOBOX.get()));
-		player.getInventory().setItem(1, new ItemStack(TheExpanseModItems.PD_CAMMOBULLET.get(), 5));
-		fill(1);
-		Play.putInShip(ship, 7, player.getMainHandItem());
-		Play.openScreen(ship);
-		Play.press("button_load_ammo");
-		Play.press("button_load_ammo");
-		TestGame.client().closeContainer();
-		assertEquals(10, ship.getEntityData().get(CorvetteclassfrigateEntity.DATA_pdc_ammo));
-		assertEquals(TheExpanseModItems.PDCAMMOBOX.get(), ship.getCombinedInventory().getStackInSlot(7).getItem(), "an empty box is left to refill");
-		Play.loadAmmo(ship, 7, 30);
-		assertEquals(40, ship.getEntityData().get(CorvetteclassfrigateEntity.DATA_pdc_ammo));
-	}
 }

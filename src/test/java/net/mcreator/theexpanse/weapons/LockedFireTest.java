@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import java.util.List;
 
 import net.mcreator.theexpanse.TestGame;
+import net.mcreator.theexpanse.ships.Ships;
 import net.mcreator.theexpanse.entity.MorriganclasspatroldestroyerEntity;
 import net.mcreator.theexpanse.entity.NPCMorriganDestroyerEntity;
 import net.mcreator.theexpanse.entity.TestprojectilepdcEntity;
@@ -23,11 +24,11 @@ class LockedFireTest {
 	@Test
 	void aLockedTargetIsShotAtWhereverTheRiderLooksUnlessABlockIsInTheWay() {
 		TestGame.fresh(2800, 2000);
-		MorriganclasspatroldestroyerEntity ship = Play.summon(TheExpanseModEntities.MORRIGANCLASSPATROLDESTROYER.get(), 2800.5, 64, 2000.5);
-		Play.putInShip(ship, 1, new ItemStack(TheExpanseModItems.PD_CTURRET.get()));
+		MorriganclasspatroldestroyerEntity ship = Ships.summon(TheExpanseModEntities.MORRIGANCLASSPATROLDESTROYER.get(), 2800.5, 64, 2000.5);
+		Ships.putInShip(ship, 1, new ItemStack(TheExpanseModItems.PD_CTURRET.get()));
 		Play.loadAmmo(ship, 3, 5);
-		NPCMorriganDestroyerEntity mob = Play.summon(TheExpanseModEntities.NPC_MORRIGAN_DESTROYER.get(), 2830.5, 64, 2030.5);
-		Play.board(ship);
+		NPCMorriganDestroyerEntity mob = Ships.summon(TheExpanseModEntities.NPC_MORRIGAN_DESTROYER.get(), 2830.5, 64, 2030.5);
+		Ships.board(ship);
 		Play.lockOn(mob);
 		TestGame.player().setYRot(180);
 		TestGame.player().setXRot(0);
@@ -51,6 +52,6 @@ class LockedFireTest {
 		Play.key(TheExpanseModKeyMappings.SHOOT_SHIP_PDC, false);
 		assertEquals(4, ship.getEntityData().get(MorriganclasspatroldestroyerEntity.DATA_pdc_ammo), "no shot through a wall");
 		mob.discard();
-		Play.leave();
+		Ships.leave();
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.mcreator.theexpanse.TestGame;
+import net.mcreator.theexpanse.ships.Ships;
 import net.mcreator.theexpanse.entity.MorriganclasspatroldestroyerEntity;
 import net.mcreator.theexpanse.entity.TestprojectilepdcEntity;
 import net.mcreator.theexpanse.init.TheExpanseModEntities;
@@ -19,11 +20,11 @@ class MountFireTest {
 	@Test
 	void theMorrigansMountsFireAlongTheRidersLookWhileAmmoLasts() {
 		TestGame.fresh(2400, 2000);
-		MorriganclasspatroldestroyerEntity ship = Play.summon(TheExpanseModEntities.MORRIGANCLASSPATROLDESTROYER.get(), 2400.5, 64, 2000.5);
-		Play.putInShip(ship, 1, new ItemStack(TheExpanseModItems.PD_CTURRET.get()));
-		Play.putInShip(ship, 2, new ItemStack(TheExpanseModItems.PD_CTURRET.get()));
+		MorriganclasspatroldestroyerEntity ship = Ships.summon(TheExpanseModEntities.MORRIGANCLASSPATROLDESTROYER.get(), 2400.5, 64, 2000.5);
+		Ships.putInShip(ship, 1, new ItemStack(TheExpanseModItems.PD_CTURRET.get()));
+		Ships.putInShip(ship, 2, new ItemStack(TheExpanseModItems.PD_CTURRET.get()));
 		Play.loadAmmo(ship, 3, 3);
-		Play.board(ship);
+		Ships.board(ship);
 		TestGame.tick(2);
 		int sounds = TestGame.level().playedSounds().size();
 
@@ -44,6 +45,6 @@ class MountFireTest {
 		Play.key(TheExpanseModKeyMappings.SHOOT_SHIP_PDC, false);
 		assertEquals(3, Play.near(TestprojectilepdcEntity.class, ship, 60).size(), "the last round leaves from one mount only");
 		assertEquals(0, ship.getEntityData().get(MorriganclasspatroldestroyerEntity.DATA_pdc_ammo));
-		Play.leave();
+		Ships.leave();
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.mcreator.theexpanse.TestGame;
+import net.mcreator.theexpanse.ships.Ships;
 import net.mcreator.theexpanse.client.particle.Engineplume1Particle;
 import net.mcreator.theexpanse.entity.MorriganclasspatroldestroyerEntity;
 import net.mcreator.theexpanse.entity.NPCMCRNCorvetteEntity;
@@ -34,8 +35,8 @@ class NpcWarshipTest {
 	@Test
 	void npcWarshipsCloseInFaceAndFireOnAPlayersShip() {
 		TestGame.fresh(2600, 2200);
-		MorriganclasspatroldestroyerEntity ship = Play.summon(TheExpanseModEntities.MORRIGANCLASSPATROLDESTROYER.get(), 2600.5, 64, 2200.5);
-		Play.board(ship);
+		MorriganclasspatroldestroyerEntity ship = Ships.summon(TheExpanseModEntities.MORRIGANCLASSPATROLDESTROYER.get(), 2600.5, 64, 2200.5);
+		Ships.board(ship);
 		NPCMCRNCorvetteEntity corvette = Play.egg(TheExpanseModItems.NPCMCRN_CORVETTE_SPAWN_EGG.get(), NPCMCRNCorvetteEntity.class, 2600, 64, 2260);
 		NPCMCRNMorriganEntity morrigan = Play.egg(TheExpanseModItems.NPCMCRN_MORRIGAN_SPAWN_EGG.get(), NPCMCRNMorriganEntity.class, 2660, 64, 2200);
 		NPCProtogenAmunRaEntity amunRa = Play.egg(TheExpanseModItems.NPC_PROTOGEN_AMUN_RA_SPAWN_EGG.get(), NPCProtogenAmunRaEntity.class, 2540, 64, 2200);
@@ -55,14 +56,14 @@ class NpcWarshipTest {
 		Vec3 lead = ship.position().add(ship.getLookAngle().scale(40.5)).add(0, ship.getBbHeight() / 2, 0);
 		assertTrue(lead.subtract(round.position()).normalize().dot(round.getDeltaMovement().normalize()) > 0.99, "aimed 40 blocks ahead of the ship");
 		npcs.forEach(Entity::discard);
-		Play.leave();
+		Ships.leave();
 	}
 
 	@Test
 	void theChaseSlowsWithDistanceAndAPlayerOnFootIsLeftAlone() {
 		TestGame.fresh(2800, 2200);
-		MorriganclasspatroldestroyerEntity ship = Play.summon(TheExpanseModEntities.MORRIGANCLASSPATROLDESTROYER.get(), 2800.5, 64, 2200.5);
-		Play.board(ship);
+		MorriganclasspatroldestroyerEntity ship = Ships.summon(TheExpanseModEntities.MORRIGANCLASSPATROLDESTROYER.get(), 2800.5, 64, 2200.5);
+		Ships.board(ship);
 		NPCMCRNCorvetteEntity near = Play.egg(TheExpanseModItems.NPCMCRN_CORVETTE_SPAWN_EGG.get(), NPCMCRNCorvetteEntity.class, 2800, 64, 2225);
 		NPCMCRNCorvetteEntity far = Play.egg(TheExpanseModItems.NPCMCRN_CORVETTE_SPAWN_EGG.get(), NPCMCRNCorvetteEntity.class, 2800, 64, 2090);
 		NPCMCRNCorvetteEntity outOfRange = Play.egg(TheExpanseModItems.NPCMCRN_CORVETTE_SPAWN_EGG.get(), NPCMCRNCorvetteEntity.class, 2900, 64, 2300);
@@ -74,7 +75,7 @@ class NpcWarshipTest {
 		assertEquals(0, roundsOf(outOfRange), "no fire beyond 128 blocks");
 		assertEquals(1000, outOfRange.getEntityData().get(NPCMCRNCorvetteEntity.DATA_pdc_ammo));
 
-		Play.leave();
+		Ships.leave();
 		long rounds = roundsOf(near);
 		Vec3 from = near.position();
 		TestGame.tick(1);
@@ -88,7 +89,7 @@ class NpcWarshipTest {
 	void theDestroyerTunesTo512AndTrailsItsEnginePlume() {
 		TestGame.fresh(2000, 2400);
 		Minecraft.getInstance().particleEngine.clearParticles();
-		NPCMorriganDestroyerEntity destroyer = Play.summon(TheExpanseModEntities.NPC_MORRIGAN_DESTROYER.get(), 2000.5, 66, 2400.5);
+		NPCMorriganDestroyerEntity destroyer = Ships.summon(TheExpanseModEntities.NPC_MORRIGAN_DESTROYER.get(), 2000.5, 66, 2400.5);
 		assertEquals(512, destroyer.getEntityData().get(NPCMorriganDestroyerEntity.DATA_radio_freq));
 		assertEquals(512, destroyer.getPersistentData().getDouble("radio_freq"));
 		assertTrue(Minecraft.getInstance().particleEngine.particles().stream().anyMatch(p -> p instanceof Engineplume1Particle));

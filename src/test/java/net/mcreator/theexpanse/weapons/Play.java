@@ -3,6 +3,7 @@ package net.mcreator.theexpanse.weapons;
 import java.util.List;
 
 import net.mcreator.theexpanse.TestGame;
+import net.mcreator.theexpanse.ships.Ships;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.mcreator.theexpanse.init.TheExpanseModItems;
@@ -17,10 +18,6 @@ import net.minecraft.world.item.component.CustomData;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.inventory.ClickType;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -28,17 +25,10 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.neoforge.items.SlotItemHandler;
 
-/** What a player does in these tests: summon, board, fill a ship slot through its screen, press keys. */
+/** What a player does in these tests beside the ship helpers of {@link Ships}: hatch eggs, press screen buttons and keys, lock on. */
 final class Play {
 	private Play() {
-	}
-
-	static <T extends Entity> T summon(EntityType<T> type, double x, double y, double z) {
-		T entity = type.spawn(TestGame.level(), BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
-		TestGame.tick(1);
-		return entity;
 	}
 
 	/** Uses the spawn egg on a stone block placed at the spot (then mined); returns what hatched. */
@@ -50,55 +40,6 @@ final class Play {
 		TestGame.player().setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
 		TestGame.level().removeBlock(pos, false);
 		return TestGame.level().getEntitiesOfClass(type, new AABB(pos).inflate(3)).get(0);
-	}
-
-	static Entity client(Entity server) {
-		return Minecraft.getInstance().level.getEntity(server.getId());
-	}
-
-	/** Right-clicks the entity on the client (boards a ship). */
-	static void interact(Entity target) {
-		Minecraft.getInstance().gameMode.interact(TestGame.client(), client(target), InteractionHand.MAIN_HAND);
-	}
-
-	/** Right-click boards the ship; after leaving one, boarding waits out the game's 3 s cool-down. */
-	static void board(Entity ship) {
-		interact(ship);
-		if (TestGame.player().getVehicle() != ship) {
-			TestGame.tick(60);
-			interact(ship);
-		}
-		TestGame.tick(1);
-	}
-
-	/** Sneaking gets the player off the ship. */
-	static void leave() {
-		TestGame.player().setShiftKeyDown(true);
-		TestGame.tick(1);
-		TestGame.player().setShiftKeyDown(false);
-	}
-
-	/** Sneak + right-click opens the ship's screen; the stack goes from the hotbar into the ship slot. */
-	static void putInShip(Entity ship, int shipSlot, ItemStack stack) {
-		var player = TestGame.player();
-		player.getInventory().setItem(0, stack);
-		openScreen(ship);
-		var menu = player.containerMenu;
-		List<Slot> slots = menu.slots;
-		for (int i = 0; i < slots.size(); i++)
-			if (slots.get(i).container == player.getInventory() && slots.get(i).getContainerSlot() == 0)
-				Minecraft.getInstance().gameMode.handleInventoryMouseClick(menu.containerId, i, 0, ClickType.PICKUP, TestGame.client());
-		for (int i = 0; i < slots.size(); i++)
-			if (slots.get(i) instanceof SlotItemHandler && slots.get(i).getContainerSlot() == shipSlot)
-				Minecraft.getInstance().gameMode.handleInventoryMouseClick(menu.containerId, i, 0, ClickType.PICKUP, TestGame.client());
-		TestGame.client().closeContainer();
-	}
-
-	/** Opens the ship's screen (sneak + right-click), as the player does before using its buttons. */
-	static void openScreen(Entity ship) {
-		TestGame.player().setShiftKeyDown(true);
-		interact(ship);
-		TestGame.player().setShiftKeyDown(false);
 	}
 
 	/** Presses the open screen's button whose label key ends with the given name. */
@@ -115,10 +56,10 @@ final class Play {
 	static void loadAmmo(Entity ship, int ammoSlot, int rounds) {
 		ItemStack box = new ItemStack(TheExpanseModItems.PDC_AMMO_BOX_FULL.get());
 		CustomData.update(DataComponents.CUSTOM_DATA, box, tag -> tag.putDouble("pdc_ammo", rounds));
-		putInShip(ship, ammoSlot, box);
-		openScreen(ship);
+		Ships.putInShip(ship, ammoSlot, box);
+		Ships.openScreen(ship);
 		press("button_load_ammo");
-		TestGame.client().closeContainer();
+		Ships.close();
 	}
 
 	/** Turns the player's view to the entity's middle. */

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.theexpanse.TestGame;
+import net.mcreator.theexpanse.ships.Ships;
 import net.mcreator.theexpanse.entity.CorvetteclassfrigateEntity;
 import net.mcreator.theexpanse.entity.MorriganclasspatroldestroyerEntity;
 import net.mcreator.theexpanse.entity.TorpedoTestEntity;
@@ -20,17 +21,17 @@ class PointDefenceTest {
 	@Test
 	void aShipShootsDownATorpedoAimedAtIt() {
 		TestGame.fresh(2400, 2200);
-		CorvetteclassfrigateEntity defender = Play.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 2400.5, 64, 2245.5);
-		Play.putInShip(defender, 1, new ItemStack(TheExpanseModItems.PD_CTURRET.get()));
+		CorvetteclassfrigateEntity defender = Ships.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 2400.5, 64, 2245.5);
+		Ships.putInShip(defender, 1, new ItemStack(TheExpanseModItems.PD_CTURRET.get()));
 		Play.loadAmmo(defender, 7, 20);
 		// parked facing the attacker
-		Play.board(defender);
+		Ships.board(defender);
 		TestGame.player().setYRot(180);
 		TestGame.tick(1);
-		Play.leave();
-		MorriganclasspatroldestroyerEntity attacker = Play.summon(TheExpanseModEntities.MORRIGANCLASSPATROLDESTROYER.get(), 2400.5, 64, 2200.5);
-		Play.putInShip(attacker, 0, new ItemStack(TheExpanseModItems.TORPEDOITEM.get()));
-		Play.board(attacker);
+		Ships.leave();
+		MorriganclasspatroldestroyerEntity attacker = Ships.summon(TheExpanseModEntities.MORRIGANCLASSPATROLDESTROYER.get(), 2400.5, 64, 2200.5);
+		Ships.putInShip(attacker, 0, new ItemStack(TheExpanseModItems.TORPEDOITEM.get()));
+		Ships.board(attacker);
 		Play.lockOn(defender);
 		TestGame.tick(1);
 		assertEquals(defender.getStringUUID(), TestGame.player().getPersistentData().getString("target_uuid"));
@@ -45,18 +46,18 @@ class PointDefenceTest {
 		Vec3 wreck = torpedo.position();
 		TestGame.tick(5);
 		assertTrue(torpedo.position().distanceTo(wreck) < 3, "a shot-down torpedo only drifts");
-		Play.leave();
+		Ships.leave();
 	}
 
 	@Test
 	void pointDefenceStopsAtZeroAmmo() {
 		TestGame.fresh(2600, 2200);
-		MorriganclasspatroldestroyerEntity defender = Play.summon(TheExpanseModEntities.MORRIGANCLASSPATROLDESTROYER.get(), 2600.5, 64, 2245.5);
-		Play.putInShip(defender, 1, new ItemStack(TheExpanseModItems.PD_CTURRET.get()));
+		MorriganclasspatroldestroyerEntity defender = Ships.summon(TheExpanseModEntities.MORRIGANCLASSPATROLDESTROYER.get(), 2600.5, 64, 2245.5);
+		Ships.putInShip(defender, 1, new ItemStack(TheExpanseModItems.PD_CTURRET.get()));
 		Play.loadAmmo(defender, 3, 1);
-		CorvetteclassfrigateEntity attacker = Play.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 2600.5, 64, 2200.5);
-		Play.putInShip(attacker, 0, new ItemStack(TheExpanseModItems.TORPEDOITEM.get()));
-		Play.board(attacker);
+		CorvetteclassfrigateEntity attacker = Ships.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 2600.5, 64, 2200.5);
+		Ships.putInShip(attacker, 0, new ItemStack(TheExpanseModItems.TORPEDOITEM.get()));
+		Ships.board(attacker);
 		Play.lockOn(defender);
 		TestGame.tick(1);
 
@@ -64,6 +65,6 @@ class PointDefenceTest {
 		Play.key(TheExpanseModKeyMappings.LAUNCH_SHIP_TORPEDO, false);
 		TestGame.tick(3);
 		assertEquals(0, defender.getEntityData().get(MorriganclasspatroldestroyerEntity.DATA_pdc_ammo), "the last round fires, no more");
-		Play.leave();
+		Ships.leave();
 	}
 }

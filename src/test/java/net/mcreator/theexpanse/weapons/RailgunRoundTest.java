@@ -3,6 +3,7 @@ package net.mcreator.theexpanse.weapons;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.theexpanse.TestGame;
+import net.mcreator.theexpanse.ships.Ships;
 import net.mcreator.theexpanse.client.particle.RailgunprojectileflyingparticleParticle;
 import net.mcreator.theexpanse.entity.RailgunprojectilebasicEntity;
 import net.mcreator.theexpanse.init.TheExpanseModEntities;
@@ -15,7 +16,7 @@ class RailgunRoundTest {
 	void aRailgunRoundLeavesItsTrailAndHitsWhatItFliesInto() {
 		TestGame.fresh(2800, 2800);
 		var level = TestGame.level();
-		var target = Play.summon(TheExpanseModEntities.SHIPPDC_3.get(), 2800.5, 66, 2810.5);
+		var target = Ships.summon(TheExpanseModEntities.SHIPPDC_3.get(), 2800.5, 66, 2810.5);
 		float health = target.getHealth();
 		// A summoned round, flying north-to-south at the turret.
 		var round = new RailgunprojectilebasicEntity(TheExpanseModEntities.RAILGUNPROJECTILEBASIC.get(), 2800.5, 66.3, 2803.5, level, null);

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.theexpanse.TestGame;
+import net.mcreator.theexpanse.ships.Ships;
 import net.mcreator.theexpanse.entity.CorvetteclassfrigateEntity;
 import net.mcreator.theexpanse.entity.NPCMorriganDestroyerEntity;
 import net.mcreator.theexpanse.init.TheExpanseModEntities;
@@ -21,10 +22,10 @@ class TargetLockTest {
 	@Test
 	void theLockKeyThroughASpyglassTargetsTheMobInSight() {
 		TestGame.fresh(2600, 2000);
-		CorvetteclassfrigateEntity ship = Play.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 2600.5, 64, 2000.5);
-		Play.putInShip(ship, 1, new ItemStack(TheExpanseModItems.PD_CTURRET.get()));
-		NPCMorriganDestroyerEntity mob = Play.summon(TheExpanseModEntities.NPC_MORRIGAN_DESTROYER.get(), 2600.5, 66, 2030.5);
-		Play.board(ship);
+		CorvetteclassfrigateEntity ship = Ships.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 2600.5, 64, 2000.5);
+		Ships.putInShip(ship, 1, new ItemStack(TheExpanseModItems.PD_CTURRET.get()));
+		NPCMorriganDestroyerEntity mob = Ships.summon(TheExpanseModEntities.NPC_MORRIGAN_DESTROYER.get(), 2600.5, 66, 2030.5);
+		Ships.board(ship);
 		TestGame.player().setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SPYGLASS));
 		int particles = TestGame.level().sentParticles().size();
 
@@ -41,6 +42,6 @@ class TargetLockTest {
 		assertTrue(TestGame.level().sentParticles().subList(particles, TestGame.level().sentParticles().size()).stream().filter(p -> p.type() == ParticleTypes.END_ROD).count() > 10,
 				"the ray is drawn up to the target");
 		mob.discard();
-		Play.leave();
+		Ships.leave();
 	}
 }

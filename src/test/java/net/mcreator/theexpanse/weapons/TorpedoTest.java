@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.mcreator.theexpanse.TestGame;
+import net.mcreator.theexpanse.ships.Ships;
 import net.mcreator.theexpanse.entity.CorvetteclassfrigateEntity;
 import net.mcreator.theexpanse.entity.NPCMorriganDestroyerEntity;
 import net.mcreator.theexpanse.entity.TorpedoTestEntity;
@@ -26,10 +27,10 @@ class TorpedoTest {
 	@Test
 	void theTorpedoKeyLaunchesATorpedoThatHomesOnTheLockedTargetAndExplodes() {
 		TestGame.fresh(2000, 2200);
-		CorvetteclassfrigateEntity ship = Play.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 2000.5, 64, 2200.5);
-		Play.putInShip(ship, 0, new ItemStack(TheExpanseModItems.TORPEDOITEM.get(), 2));
-		NPCMorriganDestroyerEntity mob = Play.summon(TheExpanseModEntities.NPC_MORRIGAN_DESTROYER.get(), 2010.5, 64, 2240.5);
-		Play.board(ship);
+		CorvetteclassfrigateEntity ship = Ships.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 2000.5, 64, 2200.5);
+		Ships.putInShip(ship, 0, new ItemStack(TheExpanseModItems.TORPEDOITEM.get(), 2));
+		NPCMorriganDestroyerEntity mob = Ships.summon(TheExpanseModEntities.NPC_MORRIGAN_DESTROYER.get(), 2010.5, 64, 2240.5);
+		Ships.board(ship);
 		Play.lockOn(mob);
 		TestGame.tick(1);
 
@@ -52,16 +53,16 @@ class TorpedoTest {
 		assertTrue(mob.getHealth() < mob.getMaxHealth(), "the blast hurts the target");
 		assertTrue(TestGame.level().sentParticles().stream().anyMatch(p -> p.type() == TheExpanseModParticleTypes.TORPEDO_EXPLOSION_PARTICLE.get() && mob.position().distanceTo(new Vec3(p.x(), p.y(), p.z())) < 5));
 		mob.discard();
-		Play.leave();
+		Ships.leave();
 	}
 
 	@Test
 	void aTrumansLockHoldsOverTheNextTicksAndItsTorpedoHomes() {
 		TestGame.fresh(2400, 2400);
-		UNNtrumanclassshipEntity ship = Play.summon(TheExpanseModEntities.UN_NTRUMANCLASSSHIP.get(), 2400.5, 64, 2400.5);
-		Play.putInShip(ship, 0, new ItemStack(TheExpanseModItems.TORPEDOITEM.get()));
-		NPCMorriganDestroyerEntity mob = Play.summon(TheExpanseModEntities.NPC_MORRIGAN_DESTROYER.get(), 2410.5, 64, 2440.5);
-		Play.board(ship);
+		UNNtrumanclassshipEntity ship = Ships.summon(TheExpanseModEntities.UN_NTRUMANCLASSSHIP.get(), 2400.5, 64, 2400.5);
+		Ships.putInShip(ship, 0, new ItemStack(TheExpanseModItems.TORPEDOITEM.get()));
+		NPCMorriganDestroyerEntity mob = Ships.summon(TheExpanseModEntities.NPC_MORRIGAN_DESTROYER.get(), 2410.5, 64, 2440.5);
+		Ships.board(ship);
 		Play.lockOn(mob);
 		TestGame.tick(2);
 		assertEquals(mob.getStringUUID(), TestGame.player().getPersistentData().getString("target_uuid"));
@@ -74,18 +75,18 @@ class TorpedoTest {
 			TestGame.tick(1);
 		assertTrue(mob.getHealth() < mob.getMaxHealth(), "homed onto the target");
 		mob.discard();
-		Play.leave();
+		Ships.leave();
 	}
 
 	@Test
 	void withoutATargetTheTorpedoFliesStraightIntoTheFirstBlockAndAnEmptyRackLaunchesNothing() {
 		TestGame.fresh(2200, 2200);
-		CorvetteclassfrigateEntity ship = Play.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 2200.5, 64, 2200.5);
-		Play.putInShip(ship, 0, new ItemStack(TheExpanseModItems.TORPEDOITEM.get()));
+		CorvetteclassfrigateEntity ship = Ships.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 2200.5, 64, 2200.5);
+		Ships.putInShip(ship, 0, new ItemStack(TheExpanseModItems.TORPEDOITEM.get()));
 		for (int x = 2190; x < 2211; x++)
 			for (int y = 60; y < 80; y++)
 				TestGame.level().setBlock(new BlockPos(x, y, 2240), Blocks.STONE.defaultBlockState(), 3);
-		Play.board(ship);
+		Ships.board(ship);
 
 		Play.key(TheExpanseModKeyMappings.LAUNCH_SHIP_TORPEDO, true);
 		Play.key(TheExpanseModKeyMappings.LAUNCH_SHIP_TORPEDO, false);
@@ -104,6 +105,6 @@ class TorpedoTest {
 		Play.key(TheExpanseModKeyMappings.LAUNCH_SHIP_TORPEDO, false);
 		List<TorpedoTestEntity> none = Play.near(TorpedoTestEntity.class, ship, 60);
 		assertTrue(none.isEmpty());
-		Play.leave();
+		Ships.leave();
 	}
 }

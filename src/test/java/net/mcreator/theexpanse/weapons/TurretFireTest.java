@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.mcreator.theexpanse.TestGame;
+import net.mcreator.theexpanse.ships.Ships;
 import net.mcreator.theexpanse.entity.CorvetteclassfrigateEntity;
 import net.mcreator.theexpanse.entity.ShiptestpdcsEntity;
 import net.mcreator.theexpanse.entity.TestprojectilepdcEntity;
@@ -27,11 +28,11 @@ class TurretFireTest {
 	@Test
 	void theFireKeyShootsTheCorvettesTurretWhereTheRiderLooks() {
 		TestGame.fresh(2200, 2000);
-		CorvetteclassfrigateEntity ship = Play.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 2200.5, 64, 2000.5);
-		Play.putInShip(ship, 2, new ItemStack(TheExpanseModItems.PD_CTURRET.get()));
+		CorvetteclassfrigateEntity ship = Ships.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 2200.5, 64, 2000.5);
+		Ships.putInShip(ship, 2, new ItemStack(TheExpanseModItems.PD_CTURRET.get()));
 		Play.loadAmmo(ship, 7, 10);
 		assertEquals(10, ship.getEntityData().get(CorvetteclassfrigateEntity.DATA_pdc_ammo));
-		Play.board(ship);
+		Ships.board(ship);
 		TestGame.player().setYRot(-90);
 		TestGame.tick(2);
 		ShiptestpdcsEntity turret = Play.near(ShiptestpdcsEntity.class, ship, 20).get(0);
@@ -52,21 +53,21 @@ class TurretFireTest {
 		// the same key fires the mount point of the turret's slot too (one round each)
 		assertEquals(2, rounds.size());
 		assertEquals(8, ship.getEntityData().get(CorvetteclassfrigateEntity.DATA_pdc_ammo));
-		Play.leave();
+		Ships.leave();
 	}
 
 	@Test
 	void theFireKeyShootsTheTrumansTurretsToo() {
 		TestGame.fresh(2200, 2600);
-		UNNtrumanclassshipEntity ship = Play.summon(TheExpanseModEntities.UN_NTRUMANCLASSSHIP.get(), 2200.5, 64, 2600.5);
-		Play.putInShip(ship, 2, new ItemStack(TheExpanseModItems.PD_CTURRET.get()));
+		UNNtrumanclassshipEntity ship = Ships.summon(TheExpanseModEntities.UN_NTRUMANCLASSSHIP.get(), 2200.5, 64, 2600.5);
+		Ships.putInShip(ship, 2, new ItemStack(TheExpanseModItems.PD_CTURRET.get()));
 		ItemStack box = new ItemStack(TheExpanseModItems.PDC_AMMO_BOX_FULL.get());
 		CustomData.update(DataComponents.CUSTOM_DATA, box, tag -> tag.putDouble("pdc_ammo", 5));
-		Play.putInShip(ship, 5, box);
-		Play.openScreen(ship);
+		Ships.putInShip(ship, 5, box);
+		Ships.openScreen(ship);
 		Minecraft.getInstance().screen.renderables.stream().filter(w -> w instanceof ImageButton).map(w -> (ImageButton) w).findFirst().orElseThrow().onPress();
 		TestGame.client().closeContainer();
-		Play.board(ship);
+		Ships.board(ship);
 		TestGame.tick(2);
 		ShiptestpdcsEntity turret = Play.near(ShiptestpdcsEntity.class, ship, 20).get(0);
 
@@ -78,6 +79,6 @@ class TurretFireTest {
 		assertEquals(10, round.getBaseDamage());
 		assertEquals(2, ship.getEntityData().get(UNNtrumanclassshipEntity.DATA_pdc_ammo), "one round each tick the key is held");
 		assertTrue(TestGame.level().sentParticles().stream().anyMatch(p -> p.type() == TheExpanseModParticleTypes.PDCMUZZLEFLASH.get() && Math.abs(p.z() - turret.getZ() - 1) < 0.01));
-		Play.leave();
+		Ships.leave();
 	}
 }

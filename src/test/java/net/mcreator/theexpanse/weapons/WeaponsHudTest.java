@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.mcreator.theexpanse.TestGame;
+import net.mcreator.theexpanse.ships.Ships;
 import net.mcreator.theexpanse.entity.AmunRaClassEntity;
 import net.mcreator.theexpanse.entity.CorvetteclassfrigateEntity;
 import net.mcreator.theexpanse.init.TheExpanseModEntities;
@@ -24,17 +25,17 @@ class WeaponsHudTest {
 	@Test
 	void theFlightReadOutShowsPdcAmmoAndOnRailgunShipsRailgunAmmo() {
 		TestGame.fresh(2600, 2400);
-		AmunRaClassEntity amunRa = Play.summon(TheExpanseModEntities.AMUN_RA_CLASS.get(), 2600.5, 64, 2400.5);
+		AmunRaClassEntity amunRa = Ships.summon(TheExpanseModEntities.AMUN_RA_CLASS.get(), 2600.5, 64, 2400.5);
 		Play.loadAmmo(amunRa, 5, 25);
-		Play.board(amunRa);
+		Ships.board(amunRa);
 		assertEquals(List.of("25", "0"), weaponRows());
 
-		Play.leave();
+		Ships.leave();
 		assertTrue(weaponRows().isEmpty(), "nothing on foot");
-		CorvetteclassfrigateEntity corvette = Play.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 2605.5, 64, 2400.5);
+		CorvetteclassfrigateEntity corvette = Ships.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 2605.5, 64, 2400.5);
 		Play.loadAmmo(corvette, 7, 7);
-		Play.board(corvette);
+		Ships.board(corvette);
 		assertEquals(List.of("7"), weaponRows(), "no railgun row on a corvette");
-		Play.leave();
+		Ships.leave();
 	}
 }
