@@ -67,7 +67,8 @@ public class ServerPlayerGameMode {
 		BlockState state = this.level.getBlockState(pos);
 		if (state.isAir() || this.gameModeForPlayer == GameType.SPECTATOR || this.gameModeForPlayer == GameType.ADVENTURE)
 			return false;
-		return this.level.destroyBlock(pos, !this.isCreative(), this.player);
+		// As the game's: the block drops its loot only in survival and when the held tool is correct for it.
+		return this.level.destroyBlock(pos, !this.isCreative() && this.player.hasCorrectToolForDrops(state), this.player);
 	}
 
 	// Right-click with an item in the air: RightClickItem, then the stack's use; the returned stack replaces the hand stack.

@@ -7,6 +7,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class DiggerItem extends TieredItem {
 	private final TagKey<Block> blocks;
@@ -14,6 +15,12 @@ public class DiggerItem extends TieredItem {
 	public DiggerItem(Tier tier, TagKey<Block> blocks, Item.Properties properties) {
 		super(tier, properties);
 		this.blocks = blocks;
+	}
+
+	// The rules of the tool component the game gives it: not for the tier's incorrect blocks, else for its mineable blocks.
+	@Override
+	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
+		return !state.is(this.getTier().getIncorrectBlocksForDrops()) && state.is(this.blocks);
 	}
 
 	public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) {

@@ -27,6 +27,7 @@ import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class Item implements ItemLike {
 	// Filled by the BlockItem constructor (the real game fills it when a block item is registered).
@@ -86,6 +87,10 @@ public class Item implements ItemLike {
 
 	public int getUseDuration(ItemStack stack, LivingEntity entity) {
 		return 0;
+	}
+
+	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
+		return false;
 	}
 
 	public boolean canFitInsideContainerItems() {

@@ -44,6 +44,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.capabilities.ItemCapability;
 import net.neoforged.neoforge.common.MutableDataComponentHolder;
 
@@ -150,6 +151,10 @@ public final class ItemStack implements MutableDataComponentHolder {
 
 	public boolean is(Item item) {
 		return this.getItem() == item;
+	}
+
+	public boolean isCorrectToolForDrops(BlockState state) {
+		return this.getItem().isCorrectToolForDrops(this, state);
 	}
 
 	public int getCount() {

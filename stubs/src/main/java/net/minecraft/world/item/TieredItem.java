@@ -8,4 +8,8 @@ public class TieredItem extends Item {
 		super(properties.durability(tier.getUses()));
 		this.tier = tier;
 	}
+
+	public Tier getTier() {
+		return this.tier;
+	}
 }

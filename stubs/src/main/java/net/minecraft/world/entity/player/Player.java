@@ -31,6 +31,7 @@ import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
@@ -192,6 +193,10 @@ public abstract class Player extends LivingEntity {
 	}
 
 	// ---- equipment ----
+
+	public boolean hasCorrectToolForDrops(BlockState state) {
+		return !state.requiresCorrectToolForDrops() || this.inventory.getSelected().isCorrectToolForDrops(state);
+	}
 
 	@Override
 	public ItemStack getItemBySlot(EquipmentSlot slot) {

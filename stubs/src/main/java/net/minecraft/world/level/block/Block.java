@@ -82,13 +82,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return id == null ? 0 : id;
 	}
 
-	// No loot tables are read: a block drops its own item unless noLootTable (lootFrom/dropsLike give another block's item).
+	// What the block's loot table gives (see BlockBehaviour.lootItems).
 	public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity blockEntity) {
-		Block block = state.getBlock();
-		if (state.isAir())
-			return List.of();
-		Item item = block.dropItem();
-		return item == null || item == Items.AIR ? List.of() : List.of(new ItemStack(item));
+		return state.getBlock().lootItems();
 	}
 
 	public static void dropResources(BlockState state, LevelAccessor level, BlockPos pos, @Nullable BlockEntity blockEntity) {

@@ -1,14 +1,31 @@
 // Stand-in for the game's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
-import java.util.function.Supplier;
 import java.util.function.ToIntFunction;
 import javax.annotation.Nullable;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -16,7 +33,6 @@ import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
@@ -46,6 +62,7 @@ public abstract class BlockBehaviour {
 	protected final float jumpFactor;
 	protected final boolean dynamicShape;
 	protected final BlockBehaviour.Properties properties;
+	private static final Map<TagKey<Block>, Set<ResourceLocation>> TAGS = new ConcurrentHashMap<>();
 
 	public BlockBehaviour(BlockBehaviour.Properties properties) {
 		this.hasCollision = properties.hasCollision;
@@ -111,12 +128,46 @@ public abstract class BlockBehaviour {
 	protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
 
-	// Host-only: the item this block drops when broken (no loot tables are read); null for noLootTable.
-	@Nullable
-	protected final Item dropItem() {
-		if (properties.noLootTable)
-			return null;
-		return properties.lootFrom != null ? properties.lootFrom.get().asItem() : asBlock().asItem();
+	// Host-only: what this block's loot table, data/<ns>/loot_table/blocks/<path>.json, gives; nothing for noLootTable or no
+	// table. Only the plain form is read: each pool rolls its one item entry; survives_explosion holds, as nothing here explodes.
+	protected final List<ItemStack> lootItems() {
+		ResourceLocation id = BuiltInRegistries.BLOCK.getKey(asBlock());
+		List<ItemStack> drops = new ArrayList<>();
+		for (JsonObject table : properties.noLootTable ? List.<JsonObject>of() : readJson("data/" + id.getNamespace() + "/loot_table/blocks/" + id.getPath() + ".json"))
+			for (JsonElement element : table.getAsJsonArray("pools")) {
+				JsonObject pool = element.getAsJsonObject();
+				JsonObject entry = pool.getAsJsonArray("entries").get(0).getAsJsonObject();
+				if (pool.getAsJsonArray("entries").size() != 1 || !entry.get("type").getAsString().equals("minecraft:item")
+						|| pool.has("conditions") && !pool.get("conditions").toString().equals("[{\"condition\":\"minecraft:survives_explosion\"}]"))
+					throw new IllegalStateException("The stand-in reads only plain block loot tables: " + id);
+				for (int roll = 0; roll < pool.get("rolls").getAsInt(); roll++)
+					drops.add(new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(entry.get("name").getAsString()))));
+			}
+		return drops;
+	}
+
+	// Host-only: the block ids in a block tag, its data/<ns>/tags/block/<path>.json files merged over the classpath (plain ids).
+	private static Set<ResourceLocation> tagValues(TagKey<Block> tag) {
+		return TAGS.computeIfAbsent(tag, t -> {
+			Set<ResourceLocation> ids = new HashSet<>();
+			for (JsonObject file : readJson("data/" + t.location().getNamespace() + "/tags/block/" + t.location().getPath() + ".json"))
+				for (JsonElement value : file.getAsJsonArray("values"))
+					ids.add(ResourceLocation.parse(value.getAsString()));
+			return ids;
+		});
+	}
+
+	private static List<JsonObject> readJson(String path) {
+		List<JsonObject> files = new ArrayList<>();
+		try {
+			for (URL url : Collections.list(BlockBehaviour.class.getClassLoader().getResources(path)))
+				try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+					files.add(JsonParser.parseReader(reader).getAsJsonObject());
+				}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return files;
 	}
 
 	public interface StatePredicate {
@@ -146,8 +197,6 @@ public abstract class BlockBehaviour {
 		float speedFactor = 1.0F;
 		float jumpFactor = 1.0F;
 		boolean noLootTable;
-		@Nullable
-		Supplier<? extends Block> lootFrom;
 		boolean canOcclude = true;
 		boolean isAir;
 		boolean ignitedByLava;
@@ -310,6 +359,14 @@ public abstract class BlockBehaviour {
 
 		public boolean is(Block block) {
 			return owner == block;
+		}
+
+		public boolean is(TagKey<Block> tag) {
+			return tagValues(tag).contains(BuiltInRegistries.BLOCK.getKey(owner));
+		}
+
+		public boolean requiresCorrectToolForDrops() {
+			return owner.properties.requiresCorrectToolForDrops;
 		}
 
 		public boolean isAir() {
