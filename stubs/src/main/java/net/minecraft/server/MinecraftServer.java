@@ -207,11 +207,6 @@ public class MinecraftServer implements CommandSource {
 	}
 
 	@Override
-	public boolean acceptsSuccess() {
-		return true;
-	}
-
-	@Override
 	public boolean acceptsFailure() {
 		return true;
 	}

@@ -63,10 +63,6 @@ public abstract class Particle {
 		this.zd = zd;
 	}
 
-	public int getLifetime() {
-		return lifetime;
-	}
-
 	public void tick() {
 		this.xo = x;
 		this.yo = y;

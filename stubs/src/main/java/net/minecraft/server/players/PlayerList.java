@@ -54,15 +54,6 @@ public class PlayerList {
 		return null;
 	}
 
-	@Nullable
-	public ServerPlayer getPlayerByName(String name) {
-		for (ServerPlayer player : this.players) {
-			if (player.getGameProfile().getName().equalsIgnoreCase(name))
-				return player;
-		}
-		return null;
-	}
-
 	public int getViewDistance() {
 		return 10;
 	}

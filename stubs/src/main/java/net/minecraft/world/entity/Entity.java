@@ -274,11 +274,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 	}
 
 	@Override
-	public boolean acceptsSuccess() {
-		return true;
-	}
-
-	@Override
 	public boolean acceptsFailure() {
 		return true;
 	}

@@ -25,20 +25,4 @@ public interface EntityGetter {
 	}
 
 	List<? extends Player> players();
-
-	@Nullable
-	default Player getNearestPlayer(double x, double y, double z, double distance, @Nullable Predicate<Entity> predicate) {
-		double best = -1.0;
-		Player nearest = null;
-		for (Player player : this.players()) {
-			if (predicate == null || predicate.test(player)) {
-				double d = player.distanceToSqr(x, y, z);
-				if ((distance < 0.0 || d < distance * distance) && (best == -1.0 || d < best)) {
-					best = d;
-					nearest = player;
-				}
-			}
-		}
-		return nearest;
-	}
 }

@@ -28,12 +28,6 @@ public class MenuScreens {
 	}
 
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
-		default void fromPacket(Component title, MenuType<T> type, Minecraft minecraft, int windowId) {
-			U screen = create(type.create(windowId, minecraft.player.getInventory()), minecraft.player.getInventory(), title);
-			minecraft.player.containerMenu = screen.getMenu();
-			minecraft.setScreen(screen);
-		}
-
 		U create(T menu, Inventory inventory, Component title);
 	}
 }
