@@ -5,8 +5,6 @@ import java.util.Locale;
 
 import javax.annotation.Nullable;
 
-import com.mojang.serialization.Codec;
-
 import net.minecraft.util.StringRepresentable;
 
 public enum ChatFormatting implements StringRepresentable {
@@ -33,8 +31,6 @@ public enum ChatFormatting implements StringRepresentable {
 	ITALIC("ITALIC", 'o', true),
 	RESET("RESET", 'r', -1, null);
 
-	public static final Codec<ChatFormatting> CODEC = StringRepresentable.fromEnum(ChatFormatting::values);
-	public static final char PREFIX_CODE = '\u00a7';
 	private final String name;
 	private final boolean isFormat;
 	private final String toString;

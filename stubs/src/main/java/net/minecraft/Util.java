@@ -1,12 +1,9 @@
 // Stand-in for the game's Util.
 package net.minecraft;
 
-import java.util.UUID;
 import java.util.function.Consumer;
 
 public class Util {
-	public static final UUID NIL_UUID = new UUID(0L, 0L);
-
 	public static <T> T make(T object, Consumer<? super T> initializer) {
 		initializer.accept(object);
 		return object;

@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Function;
-import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import com.mojang.datafixers.util.Pair;
@@ -25,11 +24,7 @@ public interface Codec<A> extends Encoder<A>, Decoder<A> {
 			return DataResult.success(ops.createBoolean(input));
 		}
 	};
-	Codec<Byte> BYTE = numeric("Byte", Number::byteValue);
-	Codec<Short> SHORT = numeric("Short", Number::shortValue);
 	Codec<Integer> INT = numeric("Int", Number::intValue);
-	Codec<Long> LONG = numeric("Long", Number::longValue);
-	Codec<Float> FLOAT = numeric("Float", Number::floatValue);
 	Codec<Double> DOUBLE = numeric("Double", Number::doubleValue);
 	Codec<String> STRING = new Codec<>() {
 		@Override
@@ -80,14 +75,6 @@ public interface Codec<A> extends Encoder<A>, Decoder<A> {
 				return encoder.encode(input, ops, prefix);
 			}
 		};
-	}
-
-	static <A> Codec<A> unit(A value) {
-		return unit(() -> value);
-	}
-
-	static <A> Codec<A> unit(Supplier<A> value) {
-		return MapCodec.unit(value).codec();
 	}
 
 	static <E> Codec<List<E>> list(Codec<E> elementCodec) {
@@ -156,20 +143,6 @@ public interface Codec<A> extends Encoder<A>, Decoder<A> {
 					builder.add(k.getOrThrow(), elementCodec.encodeStart(ops, e.getValue()));
 				}
 				return builder.build(prefix);
-			}
-		};
-	}
-
-	static <A> Codec<A> lazyInitialized(Supplier<Codec<A>> delegate) {
-		return new Codec<>() {
-			@Override
-			public <T> DataResult<Pair<A, T>> decode(DynamicOps<T> ops, T input) {
-				return delegate.get().decode(ops, input);
-			}
-
-			@Override
-			public <T> DataResult<T> encode(A input, DynamicOps<T> ops, T prefix) {
-				return delegate.get().encode(input, ops, prefix);
 			}
 		};
 	}

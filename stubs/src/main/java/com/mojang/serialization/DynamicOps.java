@@ -27,10 +27,6 @@ public interface DynamicOps<T> {
 
 	<U> U convertTo(DynamicOps<U> outOps, T input);
 
-	default T emptyMap() {
-		return createMap(Map.of());
-	}
-
 	default T createByte(byte value) {
 		return createNumeric(value);
 	}

@@ -2,7 +2,6 @@
 package com.mojang.serialization;
 
 import java.util.function.Function;
-import java.util.function.Supplier;
 
 import com.mojang.datafixers.util.Pair;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
@@ -11,20 +10,6 @@ public abstract class MapCodec<A> {
 	public abstract <T> DataResult<A> decode(DynamicOps<T> ops, MapLike<T> input);
 
 	public abstract <T> RecordBuilder<T> encode(A input, DynamicOps<T> ops, RecordBuilder<T> prefix);
-
-	public static <A> MapCodec<A> unit(Supplier<A> value) {
-		return new MapCodec<>() {
-			@Override
-			public <T> DataResult<A> decode(DynamicOps<T> ops, MapLike<T> input) {
-				return DataResult.success(value.get());
-			}
-
-			@Override
-			public <T> RecordBuilder<T> encode(A input, DynamicOps<T> ops, RecordBuilder<T> prefix) {
-				return prefix;
-			}
-		};
-	}
 
 	public Codec<A> codec() {
 		MapCodec<A> self = this;

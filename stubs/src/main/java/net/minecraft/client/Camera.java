@@ -17,8 +17,6 @@ public class Camera {
 	private static final Vector3f UP = new Vector3f(0.0F, 1.0F, 0.0F);
 	private static final Vector3f LEFT = new Vector3f(-1.0F, 0.0F, 0.0F);
 	@Nullable
-	private BlockGetter level;
-	@Nullable
 	private Entity entity;
 	private Vec3 position = Vec3.ZERO;
 	private final Vector3f forwards = new Vector3f(FORWARDS);
@@ -30,7 +28,6 @@ public class Camera {
 	private boolean detached;
 
 	public void setup(BlockGetter level, Entity entity, boolean detached, boolean thirdPersonReverse, float partialTick) {
-		this.level = level;
 		this.entity = entity;
 		this.detached = detached;
 		setRotation(entity.getViewYRot(partialTick), entity.getViewXRot(partialTick));

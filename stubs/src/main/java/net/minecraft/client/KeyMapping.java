@@ -17,8 +17,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
 	public static final String CATEGORY_MULTIPLAYER = "key.categories.multiplayer";
 	public static final String CATEGORY_GAMEPLAY = "key.categories.gameplay";
 	public static final String CATEGORY_INVENTORY = "key.categories.inventory";
-	public static final String CATEGORY_INTERFACE = "key.categories.ui";
-	public static final String CATEGORY_CREATIVE = "key.categories.creative";
 
 	private final String name;
 	private final String category;

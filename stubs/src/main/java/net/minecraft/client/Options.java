@@ -25,8 +25,6 @@ public class Options {
 	// Not final: RegisterKeyMappingsEvent appends the mod's mappings.
 	public KeyMapping[] keyMappings;
 	public boolean hideGui;
-	public boolean bobView = true;
-	public double sensitivity = 0.5;
 	private CameraType cameraType = CameraType.FIRST_PERSON;
 	private int renderDistance = 12;
 	private int fov = 70;

@@ -5,9 +5,6 @@ import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
 
-import io.netty.buffer.ByteBuf;
-import net.minecraft.network.codec.ByteBufCodecs;
-import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.util.Mth;
 import net.minecraft.util.StringRepresentable;
 
@@ -19,8 +16,6 @@ public enum Direction implements StringRepresentable {
 	WEST(4, 5, 1, "west", Direction.AxisDirection.NEGATIVE, Direction.Axis.X, new Vec3i(-1, 0, 0)),
 	EAST(5, 4, 3, "east", Direction.AxisDirection.POSITIVE, Direction.Axis.X, new Vec3i(1, 0, 0));
 
-	public static final StringRepresentable.EnumCodec<Direction> CODEC = StringRepresentable.fromEnum(Direction::values);
-	public static final StreamCodec<ByteBuf, Direction> STREAM_CODEC = ByteBufCodecs.idMapper(Direction::from3DDataValue, Direction::get3DDataValue);
 	private static final Direction[] BY_3D_DATA = values();
 	private static final Direction[] BY_2D_DATA = {SOUTH, WEST, NORTH, EAST};
 	private final int data3d;
@@ -108,8 +103,6 @@ public enum Direction implements StringRepresentable {
 		Y("y"),
 		Z("z");
 
-		public static final Direction.Axis[] VALUES = values();
-		public static final StringRepresentable.EnumCodec<Direction.Axis> CODEC = StringRepresentable.fromEnum(Direction.Axis::values);
 		private final String name;
 
 		Axis(String name) {

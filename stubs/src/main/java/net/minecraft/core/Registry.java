@@ -8,9 +8,6 @@ import java.util.stream.StreamSupport;
 
 import javax.annotation.Nullable;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
-
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
@@ -49,22 +46,6 @@ public interface Registry<T> extends IdMap<T> {
 
 	default Stream<T> stream() {
 		return StreamSupport.stream(spliterator(), false);
-	}
-
-	default Codec<T> byNameCodec() {
-		return ResourceLocation.CODEC.flatXmap(location -> {
-			T value = get(location);
-			return value != null ? DataResult.success(value) : DataResult.error(() -> "Unknown registry key in " + key() + ": " + location);
-		}, value -> {
-			ResourceLocation location = getKey(value);
-			return location != null ? DataResult.success(location) : DataResult.error(() -> "Unknown registry element in " + key() + ": " + value);
-		});
-	}
-
-	default Codec<Holder<T>> holderByNameCodec() {
-		return ResourceLocation.CODEC.flatXmap(location -> getHolder(location).<DataResult<Holder<T>>>map(DataResult::success)
-				.orElseGet(() -> DataResult.error(() -> "Unknown registry key in " + key() + ": " + location)), holder -> holder.unwrapKey()
-						.map(key -> DataResult.success(key.location())).orElseGet(() -> DataResult.error(() -> "Unregistered holder in " + key() + ": " + holder)));
 	}
 
 	static <T> T register(Registry<? super T> registry, String name, T value) {

@@ -9,8 +9,6 @@ import java.util.stream.Stream;
 import net.minecraft.resources.ResourceKey;
 
 public interface RegistryAccess extends HolderLookup.Provider {
-	RegistryAccess.Frozen EMPTY = new RegistryAccess.ImmutableRegistryAccess(Map.of()).freeze();
-
 	<E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> registryKey);
 
 	Stream<RegistryAccess.RegistryEntry<?>> registries();
@@ -18,10 +16,6 @@ public interface RegistryAccess extends HolderLookup.Provider {
 	@Override
 	default <T> Optional<HolderLookup.RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> registryKey) {
 		return this.<T>registry(registryKey).map(Registry::asLookup);
-	}
-
-	default <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> registryKey) {
-		return this.<E>registry(registryKey).orElseThrow(() -> new IllegalStateException("Missing registry: " + registryKey));
 	}
 
 	default RegistryAccess.Frozen freeze() {

@@ -5,8 +5,6 @@ import net.minecraft.util.Mth;
 
 public class SectionPos {
 	public static final int SECTION_BITS = 4;
-	public static final int SECTION_SIZE = 16;
-	public static final int SECTION_MASK = 15;
 
 	public static int blockToSectionCoord(int coord) {
 		return coord >> SECTION_BITS;

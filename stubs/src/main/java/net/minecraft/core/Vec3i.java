@@ -1,13 +1,7 @@
 // Stand-in for the game's Vec3i.
 package net.minecraft.core;
 
-import com.mojang.serialization.Codec;
-
 public class Vec3i implements Comparable<Vec3i> {
-	public static final Codec<Vec3i> CODEC = Codec.INT.listOf().comapFlatMap(
-			l -> l.size() == 3 ? com.mojang.serialization.DataResult.success(new Vec3i(l.get(0), l.get(1), l.get(2))) : com.mojang.serialization.DataResult.error(() -> "Expected 3 ints: " + l),
-			v -> java.util.List.of(v.getX(), v.getY(), v.getZ()));
-	public static final Vec3i ZERO = new Vec3i(0, 0, 0);
 	private int x;
 	private int y;
 	private int z;

@@ -15,8 +15,6 @@ public class DoubleTag extends NumericTag {
 		return new DoubleTag(data);
 	}
 
-	public static final DoubleTag ZERO = new DoubleTag(0.0);
-
 	@Override
 	public void write(DataOutput output) throws IOException {
 		output.writeDouble(data);

@@ -15,8 +15,6 @@ public class FloatTag extends NumericTag {
 		return new FloatTag(data);
 	}
 
-	public static final FloatTag ZERO = new FloatTag(0.0F);
-
 	@Override
 	public void write(DataOutput output) throws IOException {
 		output.writeFloat(data);

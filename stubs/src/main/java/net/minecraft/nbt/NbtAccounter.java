@@ -2,10 +2,7 @@
 package net.minecraft.nbt;
 
 public class NbtAccounter {
-	private final long quota;
-
 	public NbtAccounter(long quota, int maxDepth) {
-		this.quota = quota;
 	}
 
 	public static NbtAccounter create(long quota) {

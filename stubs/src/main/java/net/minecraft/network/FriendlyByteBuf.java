@@ -14,8 +14,6 @@ import java.nio.charset.StandardCharsets;
 
 import javax.annotation.Nullable;
 
-import org.joml.Vector3f;
-
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufAllocator;
 import io.netty.buffer.ByteBufInputStream;
@@ -27,8 +25,6 @@ import net.minecraft.nbt.EndTag;
 import net.minecraft.nbt.NbtAccounter;
 import net.minecraft.nbt.NbtIo;
 import net.minecraft.nbt.Tag;
-import net.minecraft.network.codec.StreamDecoder;
-import net.minecraft.network.codec.StreamEncoder;
 import net.minecraft.resources.ResourceLocation;
 
 // A ByteBuf that forwards to the wrapped buffer and adds the game's read/write helpers.
@@ -62,28 +58,6 @@ public class FriendlyByteBuf extends ByteBuf {
 		return buf;
 	}
 
-	public static long readVarLong(ByteBuf buf) {
-		long value = 0L;
-		int shift = 0;
-		byte b;
-		do {
-			b = buf.readByte();
-			value |= (long) (b & 0x7F) << shift++ * 7;
-			if (shift > 10)
-				throw new RuntimeException("VarLong too big");
-		} while ((b & 0x80) != 0);
-		return value;
-	}
-
-	public static ByteBuf writeVarLong(ByteBuf buf, long value) {
-		while ((value & -128L) != 0L) {
-			buf.writeByte((int) (value & 0x7FL) | 0x80);
-			value >>>= 7;
-		}
-		buf.writeByte((int) value);
-		return buf;
-	}
-
 	public static String readUtf(ByteBuf buf, int maxLength) {
 		int bytes = readVarInt(buf);
 		if (bytes > maxLength * 3)
@@ -113,16 +87,6 @@ public class FriendlyByteBuf extends ByteBuf {
 		buf.writeLong(pos.asLong());
 	}
 
-	public static Vector3f readVector3f(ByteBuf buf) {
-		return new Vector3f(buf.readFloat(), buf.readFloat(), buf.readFloat());
-	}
-
-	public static void writeVector3f(ByteBuf buf, Vector3f v) {
-		buf.writeFloat(v.x());
-		buf.writeFloat(v.y());
-		buf.writeFloat(v.z());
-	}
-
 	@Nullable
 	public static Tag readNbt(ByteBuf buf, NbtAccounter accounter) {
 		try {
@@ -149,49 +113,12 @@ public class FriendlyByteBuf extends ByteBuf {
 		}
 	}
 
-	@Nullable
-	public static <T, B extends ByteBuf> T readNullable(B buf, StreamDecoder<? super B, T> reader) {
-		return buf.readBoolean() ? reader.decode(buf) : null;
-	}
-
-	public static <T, B extends ByteBuf> void writeNullable(B buf, @Nullable T value, StreamEncoder<? super B, T> writer) {
-		if (value != null) {
-			buf.writeBoolean(true);
-			writer.encode(buf, value);
-		} else {
-			buf.writeBoolean(false);
-		}
-	}
-
-	public static byte[] readByteArray(ByteBuf buf, int maxLength) {
-		int length = readVarInt(buf);
-		if (length > maxLength)
-			throw new IllegalArgumentException("ByteArray with size " + length + " is bigger than allowed " + maxLength);
-		byte[] bytes = new byte[length];
-		buf.readBytes(bytes);
-		return bytes;
-	}
-
-	public static void writeByteArray(ByteBuf buf, byte[] bytes) {
-		writeVarInt(buf, bytes.length);
-		buf.writeBytes(bytes);
-	}
-
 	public int readVarInt() {
 		return readVarInt(source);
 	}
 
 	public FriendlyByteBuf writeVarInt(int value) {
 		writeVarInt(source, value);
-		return this;
-	}
-
-	public long readVarLong() {
-		return readVarLong(source);
-	}
-
-	public FriendlyByteBuf writeVarLong(long value) {
-		writeVarLong(source, value);
 		return this;
 	}
 

@@ -10,6 +10,5 @@ public enum SoundSource {
 	HOSTILE,
 	NEUTRAL,
 	PLAYERS,
-	AMBIENT,
-	VOICE;
+	AMBIENT;
 }

@@ -3,12 +3,7 @@ package net.minecraft.util;
 
 public class Mth {
 	public static final float PI = (float) Math.PI;
-	public static final float HALF_PI = (float) (Math.PI / 2);
-	public static final float TWO_PI = (float) (Math.PI * 2);
-	public static final float DEG_TO_RAD = (float) (Math.PI / 180.0);
-	public static final float RAD_TO_DEG = 180.0F / (float) Math.PI;
 	public static final float EPSILON = 1.0E-5F;
-	public static final float SQRT_OF_TWO = sqrt(2.0F);
 	// The game's sine table: 65536 steps per turn.
 	private static final float[] SIN = new float[65536];
 

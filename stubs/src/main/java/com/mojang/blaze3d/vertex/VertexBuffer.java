@@ -18,10 +18,8 @@ import org.joml.Matrix4f;
 // Drawing only records what was drawn since the frame began.
 public class VertexBuffer implements AutoCloseable {
 	private static final List<Draw> DRAWS = new ArrayList<>();
-	private final Usage usage;
 
 	public VertexBuffer(Usage usage) {
-		this.usage = usage;
 	}
 
 	public void upload(MeshData meshData) {

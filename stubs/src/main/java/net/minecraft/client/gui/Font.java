@@ -6,7 +6,6 @@ import net.minecraft.network.chat.FormattedText;
 // No glyphs: every character is 6 pixels wide, lines are 9 high.
 public class Font {
 	private static final int CHAR_WIDTH = 6;
-	public final int lineHeight = 9;
 
 	public Font() {
 	}

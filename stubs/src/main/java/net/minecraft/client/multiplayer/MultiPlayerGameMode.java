@@ -19,11 +19,9 @@ import net.neoforged.fml.StandInGame;
 // Client actions are handed straight to the server player (the real game sends a packet) and run its server-side path.
 public class MultiPlayerGameMode {
 	private final Minecraft minecraft;
-	private final ClientPacketListener connection;
 
 	public MultiPlayerGameMode(Minecraft minecraft, ClientPacketListener connection) {
 		this.minecraft = minecraft;
-		this.connection = connection;
 	}
 
 	@Nullable

@@ -6,11 +6,9 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.world.level.GameType;
 
 public class PlayerInfo {
-	private final GameProfile profile;
 	private GameType gameMode = GameType.DEFAULT_MODE;
 
 	public PlayerInfo(GameProfile profile, boolean enforcesSecureChat) {
-		this.profile = profile;
 	}
 
 	public GameType getGameMode() {

@@ -9,9 +9,7 @@ import net.minecraft.world.phys.Vec3;
 // Moves by its speed each tick with gravity and friction (no block collision) until its lifetime ends.
 public abstract class Particle {
 	protected final ClientLevel level;
-	protected double xo;
 	protected double yo;
-	protected double zo;
 	protected double x;
 	protected double y;
 	protected double z;
@@ -39,9 +37,7 @@ public abstract class Particle {
 		this.level = level;
 		setSize(0.2F, 0.2F);
 		setPos(x, y, z);
-		this.xo = x;
 		this.yo = y;
-		this.zo = z;
 		this.lifetime = (int) (4.0F / (random.nextFloat() * 0.9F + 0.1F));
 	}
 
@@ -64,9 +60,7 @@ public abstract class Particle {
 	}
 
 	public void tick() {
-		this.xo = x;
 		this.yo = y;
-		this.zo = z;
 		if (age++ >= lifetime) {
 			remove();
 		} else {

@@ -13,11 +13,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.GameType;
 
 public abstract class AbstractClientPlayer extends net.minecraft.world.entity.player.Player {
-	public final ClientLevel clientLevel;
-
 	public AbstractClientPlayer(ClientLevel clientLevel, GameProfile gameProfile) {
 		super(clientLevel, BlockPos.ZERO, 0.0F, gameProfile);
-		this.clientLevel = clientLevel;
 	}
 
 	@Nullable

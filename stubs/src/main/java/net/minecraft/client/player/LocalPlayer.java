@@ -20,7 +20,6 @@ import net.minecraft.stats.StatsCounter;
 import net.neoforged.fml.StandInGame;
 
 public class LocalPlayer extends AbstractClientPlayer {
-	public final ClientPacketListener connection;
 	protected final Minecraft minecraft;
 	// Stand-in: chat and action-bar messages shown to this player, readable by tests.
 	private final List<Component> receivedMessages = new ArrayList<>();
@@ -31,7 +30,6 @@ public class LocalPlayer extends AbstractClientPlayer {
 			boolean wasSprinting) {
 		super(clientLevel, new GameProfile(UUID.randomUUID(), "Player"));
 		this.minecraft = minecraft;
-		this.connection = connection;
 	}
 
 	// The server player this client plays as (the real game reaches it only through packets).

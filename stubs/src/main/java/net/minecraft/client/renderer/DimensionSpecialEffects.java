@@ -11,11 +11,6 @@ import net.minecraft.world.phys.Vec3;
 public abstract class DimensionSpecialEffects {
 	// Filled with the vanilla effects and, through RegisterDimensionSpecialEffectsEvent, the mod's.
 	private static final Map<ResourceLocation, DimensionSpecialEffects> EFFECTS = new HashMap<>();
-	private final float cloudLevel;
-	private final boolean hasGround;
-	private final SkyType skyType;
-	private final boolean forceBrightLightmap;
-	private final boolean constantAmbientLight;
 
 	static {
 		EFFECTS.put(ResourceLocation.withDefaultNamespace("overworld"), new OverworldEffects());
@@ -24,11 +19,6 @@ public abstract class DimensionSpecialEffects {
 	}
 
 	public DimensionSpecialEffects(float cloudLevel, boolean hasGround, SkyType skyType, boolean forceBrightLightmap, boolean constantAmbientLight) {
-		this.cloudLevel = cloudLevel;
-		this.hasGround = hasGround;
-		this.skyType = skyType;
-		this.forceBrightLightmap = forceBrightLightmap;
-		this.constantAmbientLight = constantAmbientLight;
 	}
 
 	public static DimensionSpecialEffects forType(DimensionType dimensionType) {
@@ -52,8 +42,6 @@ public abstract class DimensionSpecialEffects {
 	}
 
 	public static class OverworldEffects extends DimensionSpecialEffects {
-		public static final int CLOUD_LEVEL = 192;
-
 		public OverworldEffects() {
 			super(192.0F, true, SkyType.NORMAL, false, false);
 		}

@@ -23,7 +23,6 @@ import net.minecraft.server.packs.resources.ResourceProvider;
 // Reads shaders/core/<name>.json like the game (FileNotFoundException when missing) and keeps its uniforms; nothing is compiled.
 public class ShaderInstance implements AutoCloseable {
 	private final String name;
-	private final VertexFormat vertexFormat;
 	private final Map<String, Uniform> uniformMap = new LinkedHashMap<>();
 	@Nullable
 	public final Uniform MODEL_VIEW_MATRIX;
@@ -34,7 +33,6 @@ public class ShaderInstance implements AutoCloseable {
 
 	public ShaderInstance(ResourceProvider resourceProvider, ResourceLocation shaderLocation, VertexFormat vertexFormat) throws IOException {
 		this.name = shaderLocation.getNamespace().equals("minecraft") ? shaderLocation.getPath() : shaderLocation.toString();
-		this.vertexFormat = vertexFormat;
 		ResourceLocation json = ResourceLocation.fromNamespaceAndPath(shaderLocation.getNamespace(), "shaders/core/" + shaderLocation.getPath() + ".json");
 		try (Reader reader = resourceProvider.openAsReader(json)) {
 			JsonElement root = JsonParser.parseReader(reader);

@@ -9,20 +9,8 @@ import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
 
-import com.mojang.serialization.Codec;
-
 public interface DataComponentMap extends Iterable<TypedDataComponent<?>> {
 	DataComponentMap EMPTY = new DataComponentMap.Builder.SimpleMap(Map.of());
-	Codec<DataComponentMap> CODEC = DataComponentPatch.CODEC.xmap(patch -> {
-		DataComponentMap.Builder builder = builder();
-		patch.entrySet().forEach(e -> e.getValue().ifPresent(v -> builder.map.put(e.getKey(), v)));
-		return builder.build();
-	}, map -> {
-		DataComponentPatch.Builder builder = DataComponentPatch.builder();
-		for (TypedDataComponent<?> c : map)
-			builder.setUnchecked(c.type(), c.value());
-		return builder.build();
-	});
 
 	@Nullable
 	<T> T get(DataComponentType<? extends T> type);

@@ -8,15 +8,11 @@ import javax.annotation.Nullable;
 import com.mojang.serialization.Codec;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 
 public interface DataComponentType<T> {
-	Codec<DataComponentType<?>> CODEC = Codec.lazyInitialized(BuiltInRegistries.DATA_COMPONENT_TYPE::byNameCodec);
-	StreamCodec<RegistryFriendlyByteBuf, DataComponentType<?>> STREAM_CODEC = ByteBufCodecs.registry(Registries.DATA_COMPONENT_TYPE);
-
 	static <T> DataComponentType.Builder<T> builder() {
 		return new DataComponentType.Builder<>();
 	}
@@ -24,18 +20,7 @@ public interface DataComponentType<T> {
 	@Nullable
 	Codec<T> codec();
 
-	default Codec<T> codecOrThrow() {
-		Codec<T> codec = codec();
-		if (codec == null)
-			throw new IllegalStateException(this + " is not a persistent component");
-		return codec;
-	}
-
 	StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec();
-
-	default boolean isTransient() {
-		return codec() == null;
-	}
 
 	class Builder<T> {
 		@Nullable

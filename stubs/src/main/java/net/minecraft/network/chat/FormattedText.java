@@ -3,10 +3,7 @@ package net.minecraft.network.chat;
 
 import java.util.Optional;
 
-import com.mojang.datafixers.util.Unit;
-
 public interface FormattedText {
-	Optional<Unit> STOP_ITERATION = Optional.of(Unit.INSTANCE);
 	FormattedText EMPTY = new FormattedText() {
 		@Override
 		public <T> Optional<T> visit(FormattedText.ContentConsumer<T> consumer) {

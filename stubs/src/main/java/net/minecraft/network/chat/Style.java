@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 // Colour and text flags; click and hover events are not kept.
 public class Style {
 	public static final Style EMPTY = new Style(null, null, null, null, null, null, null, null);
-	public static final ResourceLocation DEFAULT_FONT = ResourceLocation.withDefaultNamespace("default");
 	@Nullable
 	final TextColor color;
 	@Nullable

@@ -5,13 +5,11 @@ import java.util.Objects;
 
 import javax.annotation.Nullable;
 
-import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
 
 import net.minecraft.ChatFormatting;
 
 public final class TextColor {
-	public static final Codec<TextColor> CODEC = Codec.STRING.comapFlatMap(TextColor::parseColor, TextColor::serialize);
 	private final int value;
 	@Nullable
 	private final String name;

@@ -21,21 +21,6 @@ public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B,
 		};
 	}
 
-	static <B, V> StreamCodec<B, V> unit(V value) {
-		return new StreamCodec<>() {
-			@Override
-			public V decode(B buffer) {
-				return value;
-			}
-
-			@Override
-			public void encode(B buffer, V other) {
-				if (!other.equals(value))
-					throw new IllegalStateException("Can't encode '" + other + "', expected '" + value + "'");
-			}
-		};
-	}
-
 	default <O> StreamCodec<B, O> apply(StreamCodec.CodecOperation<B, V, O> operation) {
 		return operation.apply(this);
 	}

@@ -1,8 +1,6 @@
 // Stand-in for the game's EntityDataSerializers.
 package net.minecraft.network.syncher;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.item.ItemStack;
@@ -10,20 +8,12 @@ import net.minecraft.world.item.ItemStack;
 public class EntityDataSerializers {
 	public static final EntityDataSerializer<Byte> BYTE = EntityDataSerializer.forValueType(StreamCodec.of((RegistryFriendlyByteBuf buf, Byte v) -> buf.writeByte(v), (RegistryFriendlyByteBuf buf) -> buf.readByte()));
 	public static final EntityDataSerializer<Integer> INT = EntityDataSerializer.forValueType(StreamCodec.of((RegistryFriendlyByteBuf buf, Integer v) -> buf.writeVarInt(v), (RegistryFriendlyByteBuf buf) -> buf.readVarInt()));
-	public static final EntityDataSerializer<Long> LONG = EntityDataSerializer.forValueType(StreamCodec.of((RegistryFriendlyByteBuf buf, Long v) -> buf.writeVarLong(v), (RegistryFriendlyByteBuf buf) -> buf.readVarLong()));
 	public static final EntityDataSerializer<Float> FLOAT = EntityDataSerializer.forValueType(StreamCodec.of((RegistryFriendlyByteBuf buf, Float v) -> buf.writeFloat(v), (RegistryFriendlyByteBuf buf) -> buf.readFloat()));
 	public static final EntityDataSerializer<String> STRING = EntityDataSerializer.forValueType(StreamCodec.of((RegistryFriendlyByteBuf buf, String v) -> buf.writeUtf(v), (RegistryFriendlyByteBuf buf) -> buf.readUtf()));
 	public static final EntityDataSerializer<Boolean> BOOLEAN = EntityDataSerializer.forValueType(StreamCodec.of((RegistryFriendlyByteBuf buf, Boolean v) -> buf.writeBoolean(v), (RegistryFriendlyByteBuf buf) -> buf.readBoolean()));
-	public static final EntityDataSerializer<BlockPos> BLOCK_POS = EntityDataSerializer.forValueType(StreamCodec.of((RegistryFriendlyByteBuf buf, BlockPos v) -> buf.writeBlockPos(v), (RegistryFriendlyByteBuf buf) -> buf.readBlockPos()));
 	public static final EntityDataSerializer<ItemStack> ITEM_STACK = new EntityDataSerializer<>() {
 		@Override
 		public ItemStack copy(ItemStack value) {
-			return value.copy();
-		}
-	};
-	public static final EntityDataSerializer<CompoundTag> COMPOUND_TAG = new EntityDataSerializer<>() {
-		@Override
-		public CompoundTag copy(CompoundTag value) {
 			return value.copy();
 		}
 	};

@@ -13,16 +13,12 @@ import net.minecraft.server.level.ServerPlayer;
 
 // The server end of the local player's connection.
 public class ServerGamePacketListenerImpl {
-	protected final MinecraftServer server;
-	public ServerPlayer player;
 	// Stand-in: the client end when this player is the local player (set by ClientPacketListener.handleLogin).
 	@Nullable
 	public ClientPacketListener client;
 	private final List<Packet<?>> pending = new ArrayList<>();
 
 	public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
-		this.server = server;
-		this.player = player;
 		player.connection = this;
 	}
 

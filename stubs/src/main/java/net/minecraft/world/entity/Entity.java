@@ -57,7 +57,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 	private static final int FLAG_SHIFT_KEY_DOWN = 1;
 	private static final int FLAG_INVISIBLE = 5;
 	protected static final int FLAG_GLOWING = 6;
-	protected static final int FLAG_FALL_FLYING = 7;
 	protected static final EntityDataAccessor<Byte> DATA_SHARED_FLAGS_ID = SynchedEntityData.defineId(Entity.class, EntityDataSerializers.BYTE);
 	private static final EntityDataAccessor<Integer> DATA_AIR_SUPPLY_ID = SynchedEntityData.defineId(Entity.class, EntityDataSerializers.INT);
 	private static final EntityDataAccessor<Boolean> DATA_SILENT = SynchedEntityData.defineId(Entity.class, EntityDataSerializers.BOOLEAN);
@@ -86,7 +85,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 	public boolean horizontalCollision;
 	public boolean verticalCollision;
 	public boolean verticalCollisionBelow;
-	public boolean minorHorizontalCollision;
 	public boolean hurtMarked;
 	@Nullable
 	private RemovalReason removalReason;
@@ -101,7 +99,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 	public int tickCount;
 	private int remainingFireTicks = -this.getFireImmuneTicks();
 	public int invulnerableTime;
-	protected boolean firstTick = true;
 	protected final SynchedEntityData entityData;
 	protected UUID uuid = UUID.randomUUID();
 	protected String stringUUID = this.uuid.toString();
@@ -657,7 +654,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		this.horizontalCollision = xCollision || zCollision;
 		this.verticalCollision = movement.y != allowed.y;
 		this.verticalCollisionBelow = this.verticalCollision && movement.y < 0.0;
-		this.minorHorizontalCollision = false;
 		this.setOnGroundWithMovement(this.verticalCollisionBelow, allowed);
 		BlockPos onPos = this.getOnPos();
 		BlockState state = this.level().getBlockState(onPos);
@@ -780,7 +776,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		if (this.portalCooldown > 0)
 			this.portalCooldown--;
 		this.checkBelowWorld();
-		this.firstTick = false;
 	}
 
 	public void checkBelowWorld() {

@@ -48,7 +48,6 @@ public abstract class LivingEntity extends Entity {
 
 	private final AttributeMap attributes;
 	public boolean swinging;
-	public InteractionHand swingingArm = InteractionHand.MAIN_HAND;
 	public int swingTime;
 	public int hurtTime;
 	public int hurtDuration;
@@ -63,10 +62,8 @@ public abstract class LivingEntity extends Entity {
 	public float xxa;
 	public float yya;
 	public float zza;
-	protected boolean jumping;
 	protected boolean dead;
 	protected int noActionTime;
-	protected float lastHurt;
 	protected ItemStack useItem = ItemStack.EMPTY;
 	protected int useItemRemaining;
 	private float speed;
@@ -249,7 +246,6 @@ public abstract class LivingEntity extends Entity {
 	public void swing(InteractionHand hand, boolean updateSelf) {
 		this.swingTime = -1;
 		this.swinging = true;
-		this.swingingArm = hand;
 	}
 
 	// ---- using items ----
@@ -320,7 +316,6 @@ public abstract class LivingEntity extends Entity {
 		if (this.isDeadOrDying())
 			return false;
 		this.noActionTime = 0;
-		this.lastHurt = amount;
 		this.invulnerableTime = 20;
 		this.hurtDuration = 10;
 		this.hurtTime = this.hurtDuration;
@@ -481,7 +476,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void aiStep() {
 		if (this.isImmobile()) {
-			this.jumping = false;
 			this.xxa = 0.0F;
 			this.zza = 0.0F;
 		} else if (this.isEffectiveAi()) {

@@ -12,7 +12,6 @@ import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
 	public static final int SLOT_CLICKED_OUTSIDE = -999;
-	public static final int CARRIED_SLOT_SIZE = Integer.MAX_VALUE;
 	public final NonNullList<Slot> slots = NonNullList.create();
 	private final NonNullList<ItemStack> lastSlots = NonNullList.create();
 	@Nullable

@@ -1,7 +1,6 @@
 // Stand-in for the game's InventoryMenu.
 package net.minecraft.world.inventory;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -14,27 +13,20 @@ public class InventoryMenu extends AbstractContainerMenu {
 	public static final int CONTAINER_ID = 0;
 	public static final int RESULT_SLOT = 0;
 	public static final int CRAFT_SLOT_START = 1;
-	public static final int CRAFT_SLOT_COUNT = 4;
 	public static final int CRAFT_SLOT_END = 5;
 	public static final int ARMOR_SLOT_START = 5;
-	public static final int ARMOR_SLOT_COUNT = 4;
 	public static final int ARMOR_SLOT_END = 9;
 	public static final int INV_SLOT_START = 9;
 	public static final int INV_SLOT_END = 36;
 	public static final int USE_ROW_SLOT_START = 36;
 	public static final int USE_ROW_SLOT_END = 45;
 	public static final int SHIELD_SLOT = 45;
-	public static final ResourceLocation BLOCK_ATLAS = ResourceLocation.withDefaultNamespace("textures/atlas/blocks.png");
 	private static final EquipmentSlot[] SLOT_IDS = new EquipmentSlot[] { EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET };
 	private final CraftingContainer craftSlots = new TransientCraftingContainer(this, 2, 2);
 	private final ResultContainer resultSlots = new ResultContainer();
-	public final boolean active;
-	private final Player owner;
 
 	public InventoryMenu(Inventory playerInventory, boolean active, final Player owner) {
 		super(null, CONTAINER_ID);
-		this.active = active;
-		this.owner = owner;
 		this.addSlot(new Slot(this.resultSlots, 0, 154, 28) {
 			@Override
 			public boolean mayPlace(ItemStack stack) {

@@ -7,8 +7,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class TransientCraftingContainer implements CraftingContainer {
 	private final NonNullList<ItemStack> items;
-	private final int width;
-	private final int height;
 	private final AbstractContainerMenu menu;
 
 	public TransientCraftingContainer(AbstractContainerMenu menu, int width, int height) {
@@ -18,8 +16,6 @@ public class TransientCraftingContainer implements CraftingContainer {
 	public TransientCraftingContainer(AbstractContainerMenu menu, int width, int height, NonNullList<ItemStack> items) {
 		this.items = items;
 		this.menu = menu;
-		this.width = width;
-		this.height = height;
 	}
 
 	@Override

@@ -18,14 +18,12 @@ public record ArmorMaterial(Map<ArmorItem.Type, Integer> defense, int enchantmen
 	public static final class Layer {
 		private final ResourceLocation assetName;
 		private final String suffix;
-		private final boolean dyeable;
 		private final ResourceLocation innerTexture;
 		private final ResourceLocation outerTexture;
 
 		public Layer(ResourceLocation assetName, String suffix, boolean dyeable) {
 			this.assetName = assetName;
 			this.suffix = suffix;
-			this.dyeable = dyeable;
 			this.innerTexture = this.resolveTexture(true);
 			this.outerTexture = this.resolveTexture(false);
 		}

@@ -36,7 +36,6 @@ public class Item implements ItemLike {
 	public static final ResourceLocation BASE_ATTACK_SPEED_ID = ResourceLocation.withDefaultNamespace("base_attack_speed");
 	public static final int DEFAULT_MAX_STACK_SIZE = 64;
 	public static final int ABSOLUTE_MAX_STACK_SIZE = 99;
-	public static final int MAX_BAR_WIDTH = 13;
 
 	private final Map<DataComponentType<?>, Object> components;
 	@Nullable

@@ -58,21 +58,12 @@ public final class ItemStack implements MutableDataComponentHolder {
 			return DataResult.error(() -> "Item must not be minecraft:air");
 		return DataResult.success(item);
 	}, item -> BuiltInRegistries.ITEM.getKey(item));
-	public static final Codec<Holder<Item>> ITEM_NON_AIR_CODEC = ITEM_CODEC.xmap(BuiltInRegistries.ITEM::wrapAsHolder, Holder::value);
 	// {"id": "ns:item", "count": n, "components": {...}}; count defaults to 1, components to none.
 	public static final Codec<ItemStack> CODEC = RecordCodecBuilder.create(instance -> instance.group(
 			ITEM_CODEC.fieldOf("id").forGetter(ItemStack::getItem),
 			Codec.INT.optionalFieldOf("count", 1).forGetter(ItemStack::getCount),
 			CompoundTag.CODEC.optionalFieldOf("components").forGetter(ItemStack::patchIfAny)).apply(instance, ItemStack::fromCodec));
-	public static final Codec<ItemStack> STRICT_CODEC = CODEC;
-	public static final Codec<ItemStack> SINGLE_ITEM_CODEC = RecordCodecBuilder.create(instance -> instance.group(
-			ITEM_CODEC.fieldOf("id").forGetter(ItemStack::getItem)).apply(instance, item -> new ItemStack(item)));
 	public static final Codec<ItemStack> SIMPLE_ITEM_CODEC = ITEM_CODEC.xmap(ItemStack::new, ItemStack::getItem);
-	// {} (or a missing id) is the empty stack.
-	public static final Codec<ItemStack> OPTIONAL_CODEC = RecordCodecBuilder.create(instance -> instance.group(
-			ITEM_CODEC.optionalFieldOf("id").forGetter(s -> s.isEmpty() ? Optional.empty() : Optional.of(s.getItem())),
-			Codec.INT.optionalFieldOf("count").forGetter(s -> s.isEmpty() ? Optional.empty() : Optional.of(s.getCount())))
-			.apply(instance, (item, count) -> item.isPresent() ? new ItemStack(item.get(), count.orElse(1)) : ItemStack.EMPTY));
 	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = new StreamCodec<>() {
 		@Override
 		public ItemStack decode(RegistryFriendlyByteBuf buf) {

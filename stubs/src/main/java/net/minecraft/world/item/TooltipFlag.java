@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 public interface TooltipFlag {
 	TooltipFlag.Default NORMAL = new TooltipFlag.Default(false, false);
-	TooltipFlag.Default ADVANCED = new TooltipFlag.Default(true, false);
 
 	record Default(boolean advanced, boolean creative) implements TooltipFlag {
 	}

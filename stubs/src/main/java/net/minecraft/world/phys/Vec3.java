@@ -1,18 +1,10 @@
 // Stand-in for the game's Vec3.
 package net.minecraft.world.phys;
 
-import java.util.List;
-
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
-
 import net.minecraft.core.Position;
 import net.minecraft.core.Vec3i;
 
 public class Vec3 implements Position {
-	public static final Codec<Vec3> CODEC = Codec.DOUBLE.listOf().comapFlatMap(
-			l -> l.size() == 3 ? DataResult.success(new Vec3(l.get(0), l.get(1), l.get(2))) : DataResult.error(() -> "Expected 3 doubles: " + l),
-			v -> List.of(v.x, v.y, v.z));
 	public static final Vec3 ZERO = new Vec3(0.0, 0.0, 0.0);
 	public final double x;
 	public final double y;

@@ -15,7 +15,6 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 // Keeps attachments by type; serialized under their registry ids.
 public abstract class AttachmentHolder implements IAttachmentHolder {
-	public static final String ATTACHMENTS_NBT_KEY = "neoforge:attachments";
 	@Nullable
 	Map<AttachmentType<?>, Object> attachments = null;
 

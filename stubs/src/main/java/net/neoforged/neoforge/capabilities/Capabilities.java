@@ -18,8 +18,6 @@ public final class Capabilities {
 
 	public static final class EnergyStorage {
 		public static final BlockCapability<IEnergyStorage, Direction> BLOCK = BlockCapability.createSided(create("energy"), IEnergyStorage.class);
-		public static final EntityCapability<IEnergyStorage, Direction> ENTITY = EntityCapability.createSided(create("energy"), IEnergyStorage.class);
-		public static final ItemCapability<IEnergyStorage, Void> ITEM = ItemCapability.createVoid(create("energy"), IEnergyStorage.class);
 
 		private EnergyStorage() {
 		}
@@ -27,7 +25,6 @@ public final class Capabilities {
 
 	public static final class FluidHandler {
 		public static final BlockCapability<IFluidHandler, Direction> BLOCK = BlockCapability.createSided(create("fluid_handler"), IFluidHandler.class);
-		public static final EntityCapability<IFluidHandler, Direction> ENTITY = EntityCapability.createSided(create("fluid_handler"), IFluidHandler.class);
 		public static final ItemCapability<IFluidHandlerItem, Void> ITEM = ItemCapability.createVoid(create("fluid_handler_item"), IFluidHandlerItem.class);
 
 		private FluidHandler() {
@@ -37,7 +34,6 @@ public final class Capabilities {
 	public static final class ItemHandler {
 		public static final BlockCapability<IItemHandler, Direction> BLOCK = BlockCapability.createSided(create("item_handler"), IItemHandler.class);
 		public static final EntityCapability<IItemHandler, Void> ENTITY = EntityCapability.createVoid(create("item_handler"), IItemHandler.class);
-		public static final EntityCapability<IItemHandler, Direction> ENTITY_AUTOMATION = EntityCapability.createSided(create("item_handler_automation"), IItemHandler.class);
 		public static final ItemCapability<IItemHandler, Void> ITEM = ItemCapability.createVoid(create("item_handler"), IItemHandler.class);
 
 		private ItemHandler() {

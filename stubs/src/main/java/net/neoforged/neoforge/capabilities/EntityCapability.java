@@ -9,7 +9,6 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -34,10 +33,6 @@ public final class EntityCapability<T, C> extends BaseCapability<T, C> {
 		EntityCapability<T, C> capability = new EntityCapability<>(name, typeClass, contextClass);
 		REGISTRY.put(name, capability);
 		return capability;
-	}
-
-	public static <T> EntityCapability<T, Direction> createSided(ResourceLocation name, Class<T> typeClass) {
-		return create(name, typeClass, Direction.class);
 	}
 
 	public static <T> EntityCapability<T, Void> createVoid(ResourceLocation name, Class<T> typeClass) {

@@ -7,17 +7,12 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 
 public class Button extends AbstractButton {
-	public static final int SMALL_WIDTH = 120;
-	public static final int DEFAULT_WIDTH = 150;
-	public static final int DEFAULT_HEIGHT = 20;
 	protected static final CreateNarration DEFAULT_NARRATION = Supplier::get;
 	protected final OnPress onPress;
-	protected final CreateNarration createNarration;
 
 	protected Button(int x, int y, int width, int height, Component message, OnPress onPress, CreateNarration createNarration) {
 		super(x, y, width, height, message);
 		this.onPress = onPress;
-		this.createNarration = createNarration;
 	}
 
 	@Override

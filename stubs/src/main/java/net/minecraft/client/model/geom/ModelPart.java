@@ -92,21 +92,15 @@ public final class ModelPart {
 		public final float maxX;
 		public final float maxY;
 		public final float maxZ;
-		public final int texCoordU;
-		public final int texCoordV;
-		public final boolean mirror;
 
 		public Cube(int texCoordU, int texCoordV, float originX, float originY, float originZ, float dimensionX, float dimensionY, float dimensionZ, float growX, float growY, float growZ, boolean mirror, float texScaleU,
 				float texScaleV) {
-			this.texCoordU = texCoordU;
-			this.texCoordV = texCoordV;
 			this.minX = originX - growX;
 			this.minY = originY - growY;
 			this.minZ = originZ - growZ;
 			this.maxX = originX + dimensionX + growX;
 			this.maxY = originY + dimensionY + growY;
 			this.maxZ = originZ + dimensionZ + growZ;
-			this.mirror = mirror;
 		}
 	}
 }

@@ -22,12 +22,6 @@ public class EntityRenderDispatcher {
 	private final Minecraft minecraft;
 	private final EntityModelSet entityModels;
 	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
-	@Nullable
-	public Camera camera;
-	@Nullable
-	public Entity crosshairPickEntity;
-	@Nullable
-	private Level level;
 	private final Quaternionf cameraOrientation = new Quaternionf();
 
 	public EntityRenderDispatcher(Minecraft minecraft, EntityModelSet entityModels) {
@@ -60,9 +54,6 @@ public class EntityRenderDispatcher {
 	}
 
 	public void prepare(Level level, Camera camera, @Nullable Entity crosshairPickEntity) {
-		this.level = level;
-		this.camera = camera;
-		this.crosshairPickEntity = crosshairPickEntity;
 		this.cameraOrientation.set(camera.rotation());
 	}
 

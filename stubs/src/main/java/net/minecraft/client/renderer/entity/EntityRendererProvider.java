@@ -13,12 +13,10 @@ public interface EntityRendererProvider<T extends Entity> {
 
 	class Context {
 		private final EntityRenderDispatcher entityRenderDispatcher;
-		private final ItemInHandRenderer itemInHandRenderer;
 		private final EntityModelSet modelSet;
 
 		public Context(EntityRenderDispatcher entityRenderDispatcher, ItemInHandRenderer itemInHandRenderer, EntityModelSet modelSet) {
 			this.entityRenderDispatcher = entityRenderDispatcher;
-			this.itemInHandRenderer = itemInHandRenderer;
 			this.modelSet = modelSet;
 		}
 

@@ -5,11 +5,9 @@ import net.minecraft.resources.ResourceLocation;
 
 // A named sprite covering the whole unit UV square; no pixels.
 public class TextureAtlasSprite {
-	private final ResourceLocation atlasLocation;
 	private final ResourceLocation name;
 
 	public TextureAtlasSprite(ResourceLocation atlasLocation, ResourceLocation name) {
-		this.atlasLocation = atlasLocation;
 		this.name = name;
 	}
 

@@ -12,12 +12,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
-	public static final int INVENTORY_SIZE = 36;
 	private static final int SELECTION_SIZE = 9;
 	public static final int SLOT_OFFHAND = 40;
-	public static final int NOT_FOUND_INDEX = -1;
-	public static final int[] ALL_ARMOR_SLOTS = new int[] {0, 1, 2, 3};
-	public static final int[] HELMET_SLOT_ONLY = new int[] {3};
 	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
 	public final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.EMPTY);
 	public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.EMPTY);

@@ -38,8 +38,6 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public abstract class Player extends LivingEntity {
-	public static final String PERSISTED_NBT_TAG = "PlayerPersisted";
-	public static final float DEFAULT_EYE_HEIGHT = 1.62F;
 	final Inventory inventory = new Inventory(this);
 	public final InventoryMenu inventoryMenu;
 	public AbstractContainerMenu containerMenu;

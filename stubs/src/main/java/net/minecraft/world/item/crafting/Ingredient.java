@@ -42,8 +42,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 	};
 	public static final Codec<Ingredient> CODEC = codec(true);
 	public static final Codec<Ingredient> CODEC_NONEMPTY = codec(false);
-	public static final Codec<List<Ingredient>> LIST_CODEC = CODEC.listOf();
-	public static final Codec<List<Ingredient>> LIST_CODEC_NONEMPTY = CODEC_NONEMPTY.listOf();
 
 	private final ItemStack[] items;
 

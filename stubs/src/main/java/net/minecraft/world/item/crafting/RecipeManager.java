@@ -47,12 +47,9 @@ import net.minecraft.world.level.Level;
 
 public class RecipeManager {
 	private static final Logger LOGGER = LogManager.getLogger();
-	private final HolderLookup.Provider registries;
 	private Map<RecipeType<?>, List<RecipeHolder<?>>> byType = Map.of();
-	private Map<ResourceLocation, RecipeHolder<?>> byName = Map.of();
 
 	public RecipeManager(HolderLookup.Provider registries) {
-		this.registries = registries;
 	}
 
 	// Stand-in host member, called once by the server after the mods are loaded: reads every
@@ -108,7 +105,6 @@ public class RecipeManager {
 			types.computeIfAbsent(holder.value().getType(), t -> new ArrayList<>()).add(holder);
 		}
 		this.byType = types;
-		this.byName = names;
 	}
 
 	@SuppressWarnings("unchecked")

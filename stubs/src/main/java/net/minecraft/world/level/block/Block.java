@@ -30,18 +30,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 
 // Constructing a block registers nothing; registries (Blocks, DeferredRegister) do that.
 public class Block extends BlockBehaviour implements ItemLike {
-	public static final int UPDATE_NEIGHBORS = 1;
-	public static final int UPDATE_CLIENTS = 2;
-	public static final int UPDATE_INVISIBLE = 4;
-	public static final int UPDATE_IMMEDIATE = 8;
-	public static final int UPDATE_KNOWN_SHAPE = 16;
-	public static final int UPDATE_SUPPRESS_DROPS = 32;
-	public static final int UPDATE_MOVE_BY_PISTON = 64;
-	public static final int UPDATE_NONE = 4;
-	public static final int UPDATE_ALL = 3;
-	public static final int UPDATE_ALL_IMMEDIATE = 11;
-	public static final int UPDATE_LIMIT = 512;
-
 	private static final List<BlockState> STATES_BY_ID = new ArrayList<>();
 	private static final Map<BlockState, Integer> STATE_IDS = new IdentityHashMap<>();
 	private static final Set<Block> INDEXED_BLOCKS = Collections.newSetFromMap(new IdentityHashMap<>());

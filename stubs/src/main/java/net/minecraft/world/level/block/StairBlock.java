@@ -22,13 +22,11 @@ public class StairBlock extends Block {
 	public static final EnumProperty<StairsShape> SHAPE = BlockStateProperties.STAIRS_SHAPE;
 	public static final BooleanProperty WATERLOGGED = BlockStateProperties.WATERLOGGED;
 	protected final Block base;
-	protected final BlockState baseState;
 
 	public StairBlock(BlockState baseState, Properties properties) {
 		super(properties);
 		registerDefaultState(stateDefinition.any().setValue(FACING, Direction.NORTH).setValue(HALF, Half.BOTTOM).setValue(SHAPE, StairsShape.STRAIGHT).setValue(WATERLOGGED, false));
 		this.base = baseState.getBlock();
-		this.baseState = baseState;
 	}
 
 	@Override

@@ -5,9 +5,6 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ChunkPos;
 
 public abstract class ChunkAccess implements BlockGetter {
-	protected final ChunkPos chunkPos;
-
 	protected ChunkAccess(ChunkPos chunkPos) {
-		this.chunkPos = chunkPos;
 	}
 }

@@ -6,10 +6,7 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.client.gui.GuiLayerManager;
 
 public class RegisterGuiLayersEvent extends Event implements IModBusEvent {
-	private final GuiLayerManager layers;
-
 	public RegisterGuiLayersEvent(GuiLayerManager layers) {
-		this.layers = layers;
 	}
 
 	public RegisterGuiLayersEvent() {

@@ -5,9 +5,6 @@ import net.minecraft.server.MinecraftServer;
 import net.neoforged.bus.api.Event;
 
 public abstract class ServerLifecycleEvent extends Event {
-	protected final MinecraftServer server;
-
 	public ServerLifecycleEvent(MinecraftServer server) {
-		this.server = server;
 	}
 }

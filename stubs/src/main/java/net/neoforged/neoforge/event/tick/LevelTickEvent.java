@@ -7,11 +7,8 @@ import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.event.level.LevelEvent;
 
 public abstract class LevelTickEvent extends LevelEvent {
-	private final BooleanSupplier haveTime;
-
 	protected LevelTickEvent(BooleanSupplier haveTime, Level level) {
 		super(level);
-		this.haveTime = haveTime;
 	}
 
 	@Override

@@ -6,8 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.client.model.geom.ModelPart;
 
 public final class CubeDefinition {
-	@Nullable
-	private final String comment;
 	private final float originX;
 	private final float originY;
 	private final float originZ;
@@ -23,7 +21,6 @@ public final class CubeDefinition {
 
 	CubeDefinition(@Nullable String comment, float texU, float texV, float originX, float originY, float originZ, float dimensionX, float dimensionY, float dimensionZ, CubeDeformation grow, boolean mirror, float texScaleU,
 			float texScaleV) {
-		this.comment = comment;
 		this.texU = (int) texU;
 		this.texV = (int) texV;
 		this.originX = originX;

@@ -25,12 +25,10 @@ public class GoalSelector {
 	}
 
 	private static final class Entry {
-		final int priority;
 		final Goal goal;
 		boolean running;
 
-		Entry(int priority, Goal goal) {
-			this.priority = priority;
+		Entry(Goal goal) {
 			this.goal = goal;
 		}
 	}

@@ -7,9 +7,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 // Loot tables are never rolled: a container has none, so the try* methods report false and the caller saves/loads its items itself.
 public abstract class RandomizableContainerBlockEntity extends BaseContainerBlockEntity {
-	public static final String LOOT_TABLE_TAG = "LootTable";
-	public static final String LOOT_TABLE_SEED_TAG = "LootTableSeed";
-
 	protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
 		super(type, pos, blockState);
 	}

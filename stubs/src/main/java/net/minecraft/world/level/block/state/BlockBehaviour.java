@@ -31,7 +31,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -174,23 +173,11 @@ public abstract class BlockBehaviour {
 		boolean test(BlockState state, BlockGetter level, BlockPos pos);
 	}
 
-	public interface StateArgumentPredicate<A> {
-		boolean test(BlockState state, BlockGetter level, BlockPos pos, A value);
-	}
-
-	public enum OffsetType {
-		NONE,
-		XZ,
-		XYZ
-	}
-
 	public static class Properties {
 		Function<BlockState, MapColor> mapColor = s -> MapColor.NONE;
 		boolean hasCollision = true;
 		SoundType soundType = SoundType.STONE;
-		ToIntFunction<BlockState> lightEmission = s -> 0;
 		float explosionResistance;
-		float destroyTime;
 		boolean requiresCorrectToolForDrops;
 		boolean isRandomlyTicking;
 		float friction = 0.6F;
@@ -199,20 +186,9 @@ public abstract class BlockBehaviour {
 		boolean noLootTable;
 		boolean canOcclude = true;
 		boolean isAir;
-		boolean ignitedByLava;
 		boolean liquid;
-		PushReaction pushReaction = PushReaction.NORMAL;
-		boolean spawnTerrainParticles = true;
-		NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
 		boolean replaceable;
-		StateArgumentPredicate<EntityType<?>> isValidSpawn = (s, l, p, t) -> true;
-		StatePredicate isRedstoneConductor = (s, l, p) -> s.isCollisionShapeFullBlock(l, p);
-		StatePredicate isSuffocating = (s, l, p) -> s.blocksMotion() && s.isCollisionShapeFullBlock(l, p);
-		StatePredicate isViewBlocking = (s, l, p) -> s.blocksMotion() && s.isCollisionShapeFullBlock(l, p);
-		StatePredicate hasPostProcess = (s, l, p) -> false;
-		StatePredicate emissiveRendering = (s, l, p) -> false;
 		boolean dynamicShape;
-		OffsetType offsetType = OffsetType.NONE;
 
 		private Properties() {
 		}
@@ -253,7 +229,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
@@ -275,18 +250,12 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties ignitedByLava() {
-			this.ignitedByLava = true;
-			return this;
-		}
-
 		public Properties liquid() {
 			this.liquid = true;
 			return this;
 		}
 
 		public Properties pushReaction(PushReaction pushReaction) {
-			this.pushReaction = pushReaction;
 			return this;
 		}
 
@@ -296,17 +265,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties isRedstoneConductor(StatePredicate predicate) {
-			this.isRedstoneConductor = predicate;
-			return this;
-		}
-
-		public Properties isSuffocating(StatePredicate predicate) {
-			this.isSuffocating = predicate;
-			return this;
-		}
-
-		public Properties isViewBlocking(StatePredicate predicate) {
-			this.isViewBlocking = predicate;
 			return this;
 		}
 
@@ -316,7 +274,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties destroyTime(float destroyTime) {
-			this.destroyTime = destroyTime;
 			return this;
 		}
 
@@ -325,13 +282,7 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties noTerrainParticles() {
-			this.spawnTerrainParticles = false;
-			return this;
-		}
-
 		public Properties instrument(NoteBlockInstrument instrument) {
-			this.instrument = instrument;
 			return this;
 		}
 
@@ -396,10 +347,6 @@ public abstract class BlockBehaviour {
 
 		public boolean hasBlockEntity() {
 			return owner instanceof EntityBlock;
-		}
-
-		public boolean isCollisionShapeFullBlock(BlockGetter level, BlockPos pos) {
-			return blocksMotion() && !owner.dynamicShape && owner.properties.canOcclude;
 		}
 
 		public FluidState getFluidState() {

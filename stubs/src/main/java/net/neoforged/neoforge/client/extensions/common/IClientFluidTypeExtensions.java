@@ -4,9 +4,6 @@ package net.neoforged.neoforge.client.extensions.common;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IClientFluidTypeExtensions {
-	IClientFluidTypeExtensions DEFAULT = new IClientFluidTypeExtensions() {
-	};
-
 	default ResourceLocation getStillTexture() {
 		return null;
 	}

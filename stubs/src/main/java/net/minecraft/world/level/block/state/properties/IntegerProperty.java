@@ -7,15 +7,11 @@ import java.util.List;
 
 public class IntegerProperty extends Property<Integer> {
 	private final List<Integer> values;
-	private final int min;
-	private final int max;
 
 	protected IntegerProperty(String name, int min, int max) {
 		super(name, Integer.class);
 		if (min < 0 || max <= min)
 			throw new IllegalArgumentException("Bad range for " + name + ": " + min + ".." + max);
-		this.min = min;
-		this.max = max;
 		List<Integer> list = new ArrayList<>();
 		for (int i = min; i <= max; i++)
 			list.add(i);

@@ -26,8 +26,7 @@ public enum NoteBlockInstrument implements StringRepresentable {
 	CREEPER,
 	DRAGON,
 	WITHER_SKELETON,
-	PIGLIN,
-	CUSTOM_HEAD;
+	PIGLIN;
 
 	@Override
 	public String getSerializedName() {
