@@ -37,11 +37,16 @@ public class LoadFuleIntoShipsProcedureProcedure {
 		execute(null, world, entity);
 	}
 
+	private static boolean hasRoom(Entity entity, int slot) {
+		ItemStack _stack = (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) ? _h.getStackInSlot(slot) : ItemStack.EMPTY;
+		return _stack.getCount() < _stack.getMaxStackSize();
+	}
+
 	/**
 	 * Every supported ship class has its own block with the same rule. It adds 1000 fuel only when
 	 * fuel + 1000 stays within max_fuel, the input slot holds the fuel item set in the map
-	 * variables, and the output slot holds buckets or is empty. Only the slot numbers and the
-	 * configured item differ between blocks.
+	 * variables, and the output slot is empty or holds buckets with room for one more. Only the
+	 * slot numbers and the configured item differ between blocks.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
@@ -51,7 +56,7 @@ public class LoadFuleIntoShipsProcedureProcedure {
 		// non-negative fuel. This ship takes fuel from slot 4 and puts buckets in slot 5.
 		if (entity instanceof EpsteinsyachtprotoEntity _datEntL26 && _datEntL26.getEntityData().get(EpsteinsyachtprotoEntity.DATA_fuel) instanceof Integer _setval && _setval + 1000 <= (entity instanceof EpsteinsyachtprotoEntity _datEntL27 && _datEntL27.getEntityData().get(EpsteinsyachtprotoEntity.DATA_max_fuel) instanceof Integer _retval ? _retval : 0)
 				&& (((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable1) ? _itemHandlerModifiable1.getStackInSlot(4).copy() : ItemStack.EMPTY).getItem() == TheExpanseModVariables.MapVariables.get(world).ship_fuel_item.getItem())
-				&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable3) ? _itemHandlerModifiable3.getStackInSlot(5).copy() : ItemStack.EMPTY).getItem() == Items.BUCKET)
+				&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable3) ? _itemHandlerModifiable3.getStackInSlot(5).copy() : ItemStack.EMPTY).getItem() == Items.BUCKET && hasRoom(entity, 5))
 						|| (((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable7) ? _itemHandlerModifiable7.getStackInSlot(5).copy() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()))) {
 			// Fuel is read again here because the value bound in the condition is not in scope. A
 			// missing value counts as 0.
@@ -76,7 +81,7 @@ public class LoadFuleIntoShipsProcedureProcedure {
 		// Same rule and the same slots, 4 for fuel and 5 for buckets.
 		if (entity instanceof MorriganclasspatroldestroyerEntity _datEntL72 && _datEntL72.getEntityData().get(MorriganclasspatroldestroyerEntity.DATA_fuel) instanceof Integer _setval && _setval + 1000 <= (entity instanceof MorriganclasspatroldestroyerEntity _datEntL73 && _datEntL73.getEntityData().get(MorriganclasspatroldestroyerEntity.DATA_max_fuel) instanceof Integer _retval ? _retval : 0)
 				&& (((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable10) ? _itemHandlerModifiable10.getStackInSlot(4).copy() : ItemStack.EMPTY).getItem() == TheExpanseModVariables.MapVariables.get(world).ship_fuel_item.getItem())
-				&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable12) ? _itemHandlerModifiable12.getStackInSlot(5).copy() : ItemStack.EMPTY).getItem() == Items.BUCKET)
+				&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable12) ? _itemHandlerModifiable12.getStackInSlot(5).copy() : ItemStack.EMPTY).getItem() == Items.BUCKET && hasRoom(entity, 5))
 						|| (((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable16) ? _itemHandlerModifiable16.getStackInSlot(5).copy() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()))) {
 			if (entity instanceof MorriganclasspatroldestroyerEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(MorriganclasspatroldestroyerEntity.DATA_fuel, ((entity instanceof MorriganclasspatroldestroyerEntity _datEntL73 && _datEntL73.getEntityData().get(MorriganclasspatroldestroyerEntity.DATA_fuel) instanceof Integer _retval ? _retval : 0) + 1000));
@@ -96,7 +101,7 @@ public class LoadFuleIntoShipsProcedureProcedure {
 		// Same rule, but this ship takes fuel from slot 8 and puts buckets in slot 9.
 		if (entity instanceof CorvetteclassfrigateEntity _datEntL118 && _datEntL118.getEntityData().get(CorvetteclassfrigateEntity.DATA_fuel) instanceof Integer _setval && _setval + 1000 <= (entity instanceof CorvetteclassfrigateEntity _datEntL119 && _datEntL119.getEntityData().get(CorvetteclassfrigateEntity.DATA_max_fuel) instanceof Integer _retval ? _retval : 0)
 				&& (((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable19) ? _itemHandlerModifiable19.getStackInSlot(8).copy() : ItemStack.EMPTY).getItem() == TheExpanseModVariables.MapVariables.get(world).ship_fuel_item.getItem())
-				&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable21) ? _itemHandlerModifiable21.getStackInSlot(9).copy() : ItemStack.EMPTY).getItem() == Items.BUCKET)
+				&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable21) ? _itemHandlerModifiable21.getStackInSlot(9).copy() : ItemStack.EMPTY).getItem() == Items.BUCKET && hasRoom(entity, 9))
 						|| (((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable25) ? _itemHandlerModifiable25.getStackInSlot(9).copy() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()))) {
 			if (entity instanceof CorvetteclassfrigateEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(CorvetteclassfrigateEntity.DATA_fuel, ((entity instanceof CorvetteclassfrigateEntity _datEntL119 && _datEntL119.getEntityData().get(CorvetteclassfrigateEntity.DATA_fuel) instanceof Integer _retval ? _retval : 0) + 1000));
@@ -116,7 +121,7 @@ public class LoadFuleIntoShipsProcedureProcedure {
 		// Same rule and the same slots as the block above, 8 for fuel and 9 for buckets.
 		if (entity instanceof UNNtrumanclassshipEntity _datEntL164 && _datEntL164.getEntityData().get(UNNtrumanclassshipEntity.DATA_fuel) instanceof Integer _setval && _setval + 1000 <= (entity instanceof UNNtrumanclassshipEntity _datEntL165 && _datEntL165.getEntityData().get(UNNtrumanclassshipEntity.DATA_max_fuel) instanceof Integer _retval ? _retval : 0)
 				&& (((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable28) ? _itemHandlerModifiable28.getStackInSlot(8).copy() : ItemStack.EMPTY).getItem() == TheExpanseModVariables.MapVariables.get(world).ship_fuel_item.getItem())
-				&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable30) ? _itemHandlerModifiable30.getStackInSlot(9).copy() : ItemStack.EMPTY).getItem() == Items.BUCKET)
+				&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable30) ? _itemHandlerModifiable30.getStackInSlot(9).copy() : ItemStack.EMPTY).getItem() == Items.BUCKET && hasRoom(entity, 9))
 						|| (((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable34) ? _itemHandlerModifiable34.getStackInSlot(9).copy() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()))) {
 			if (entity instanceof UNNtrumanclassshipEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(UNNtrumanclassshipEntity.DATA_fuel, ((entity instanceof UNNtrumanclassshipEntity _datEntL165 && _datEntL165.getEntityData().get(UNNtrumanclassshipEntity.DATA_fuel) instanceof Integer _retval ? _retval : 0) + 1000));
@@ -138,7 +143,7 @@ public class LoadFuleIntoShipsProcedureProcedure {
 		// max_fuel limit.
 		if (entity instanceof BasicSpaceCraftEntity _datEntL210 && _datEntL210.getEntityData().get(BasicSpaceCraftEntity.DATA_fuel) instanceof Integer _setval && _setval + 1000 <= (entity instanceof BasicSpaceCraftEntity _datEntL211 && _datEntL211.getEntityData().get(BasicSpaceCraftEntity.DATA_max_fuel) instanceof Integer _retval ? _retval : 0)
 				&& (((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable37) ? _itemHandlerModifiable37.getStackInSlot(0).copy() : ItemStack.EMPTY).getItem() == TheExpanseModVariables.MapVariables.get(world).basic_ship_fuel_item.getItem())
-				&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable39) ? _itemHandlerModifiable39.getStackInSlot(7).copy() : ItemStack.EMPTY).getItem() == Items.BUCKET)
+				&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable39) ? _itemHandlerModifiable39.getStackInSlot(7).copy() : ItemStack.EMPTY).getItem() == Items.BUCKET && hasRoom(entity, 7))
 						|| (((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable43) ? _itemHandlerModifiable43.getStackInSlot(7).copy() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()))) {
 			if (entity instanceof BasicSpaceCraftEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(BasicSpaceCraftEntity.DATA_fuel, ((entity instanceof BasicSpaceCraftEntity _datEntL211 && _datEntL211.getEntityData().get(BasicSpaceCraftEntity.DATA_fuel) instanceof Integer _retval ? _retval : 0) + 1000));

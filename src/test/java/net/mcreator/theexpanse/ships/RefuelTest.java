@@ -3,6 +3,7 @@ package net.mcreator.theexpanse.ships;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import net.mcreator.theexpanse.TestGame;
+import net.mcreator.theexpanse.entity.BasicSpaceCraftEntity;
 import net.mcreator.theexpanse.entity.CorvetteclassfrigateEntity;
 import net.mcreator.theexpanse.init.TheExpanseModEntities;
 import net.mcreator.theexpanse.init.TheExpanseModItems;
@@ -41,6 +42,12 @@ class RefuelTest {
 		assertEquals(8, slots.getStackInSlot(9).getCount());
 		assertEquals(TheExpanseModItems.FUSION_ROCKET_FUEL_BUCKET.get(), slots.getStackInSlot(8).getItem());
 		Ships.close();
+		// A full stack of buckets leaves no room for the next one.
+		BasicSpaceCraftEntity basic = Ships.summon(TheExpanseModEntities.BASIC_SPACE_CRAFT.get(), 1606, 64, 1404);
+		Ships.putInShip(basic, 7, new ItemStack(Items.BUCKET, 16));
+		Ships.putInShip(basic, 0, new ItemStack(TheExpanseModItems.ROCKET_FUEL_BUCKET.get()));
+		assertEquals(0, basic.getEntityData().get(BasicSpaceCraftEntity.DATA_fuel));
+		assertEquals(16, Ships.slots(basic).getStackInSlot(7).getCount());
 	}
 
 	private static int fuel(CorvetteclassfrigateEntity ship) {
