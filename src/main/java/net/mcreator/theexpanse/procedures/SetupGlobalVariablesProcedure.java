@@ -2,6 +2,7 @@ package net.mcreator.theexpanse.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -84,7 +85,7 @@ public class SetupGlobalVariablesProcedure {
 							bufferedReader.close();
 							main = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 							// Files missing either key are skipped.
-							if (main.has("connected_dimension") && main.has("gravityMultiplier")) {
+							if (main != null && main.has("connected_dimension") && main.has("gravityMultiplier")) {
 								// The dimension key's text form is stripped to its id, so
 								// "ResourceKey[minecraft:dimension / the_expanse:space_test]"
 								// becomes "the_expanse:space_test". Files must give the full
@@ -100,7 +101,7 @@ public class SetupGlobalVariablesProcedure {
 											+ " with gravity multiplier: " + (main.get("gravityMultiplier").getAsDouble()));
 								}
 							}
-						} catch (IOException e) {
+						} catch (IOException | JsonParseException e) {
 							// A read error is printed and the loop goes on to the next file.
 							e.printStackTrace();
 						}

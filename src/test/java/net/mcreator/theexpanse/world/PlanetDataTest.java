@@ -54,6 +54,8 @@ class PlanetDataTest {
 		Files.delete(moon);
 		Files.writeString(custom, "{\"connected_dimension\":\"the_expanse:space_test\",\"gravityMultiplier\":0.25}");
 		Files.writeString(DATA.resolve("notes.json"), "{\"connected_dimension\":\"the_expanse:space_test\"}");
+		Files.writeString(DATA.resolve("empty.json"), "");
+		Files.writeString(DATA.resolve("broken.json"), "{\"connected_dimension\":");
 		try {
 			RetryLoadPlanetConfigProcedure.execute();
 			assertEquals(0.5, read("earth").get("gravityMultiplier").getAsDouble());
@@ -67,6 +69,8 @@ class PlanetDataTest {
 			Files.writeString(earth, earthText);
 			Files.delete(custom);
 			Files.delete(DATA.resolve("notes.json"));
+			Files.delete(DATA.resolve("empty.json"));
+			Files.delete(DATA.resolve("broken.json"));
 		}
 		SetupGlobalVariablesProcedure.execute(Worlds.level("the_expanse:space_test"));
 		SetupGlobalVariablesProcedure.execute(TestGame.level());
