@@ -2,6 +2,7 @@ package net.mcreator.theexpanse.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -103,7 +104,7 @@ public class TransportShipToSpaceProcedure {
 							// with the ResourceKey wrapper stripped. For example
 							// "ResourceKey[minecraft:dimension / minecraft:overworld]" becomes
 							// "minecraft:overworld".
-							if (main.has("connected_dimension") && main.has("orbit_radius") && main.has("y_pos") && main.has("orbit_angle") && main.has("connected_dimension")
+							if (main != null && main.has("connected_dimension") && main.has("orbit_radius") && main.has("y_pos") && main.has("orbit_angle") && main.has("radius")
 									&& (main.get("connected_dimension").getAsString()).equals(("" + (world instanceof Level _lvl ? _lvl.dimension() : world instanceof WorldGenLevel _wgl ? _wgl.getLevel().dimension() : Level.OVERWORLD)).replace("ResourceKey[minecraft:dimension / ", "").replace("]", ""))) {
 								orbitRadius = main.get("orbit_radius").getAsDouble();
 								// orbit_angle is in degrees. With a radius of 1000 and an angle of
@@ -164,7 +165,7 @@ public class TransportShipToSpaceProcedure {
 									}
 								}
 							}
-						} catch (IOException e) {
+						} catch (IOException | JsonParseException e) {
 							e.printStackTrace();
 						}
 					}

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import net.mcreator.theexpanse.TestGame;
 import net.mcreator.theexpanse.entity.CorvetteclassfrigateEntity;
 import net.mcreator.theexpanse.init.TheExpanseModEntities;
@@ -14,12 +17,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
+import net.neoforged.fml.loading.FMLPaths;
 
 import org.junit.jupiter.api.Test;
 
 class SpaceJumpTest {
 	@Test
-	void riderAtHeight300JumpsWithTheShipToTheOrbitPoint() {
+	void riderAtHeight300JumpsWithTheShipToTheOrbitPoint() throws Exception {
 		ServerPlayer player = TestGame.fresh(1000, 1800);
 		CorvetteclassfrigateEntity low = Ships.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 1000, 290, 1804);
 		player.teleportTo(1000.5, 290, 1804.5);
@@ -29,8 +33,12 @@ class SpaceJumpTest {
 		Ships.leave();
 		CorvetteclassfrigateEntity ship = Ships.summon(TheExpanseModEntities.CORVETTECLASSFRIGATE.get(), 1008, 300, 1804);
 		player.teleportTo(1008.5, 300, 1804.5);
+		// A file that is not JSON is skipped.
+		Path broken = FMLPaths.GAMEDIR.get().resolve("config/the_expanse/space_data/broken.json");
+		Files.writeString(broken, "{");
 		Ships.board(ship);
 		TestGame.tick(1);
+		Files.delete(broken);
 		ServerLevel space = (ServerLevel) player.level();
 		assertEquals(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("the_expanse:space_test")), space.dimension());
 		assertEquals(space.dimension(), TestGame.client().level().dimension());
