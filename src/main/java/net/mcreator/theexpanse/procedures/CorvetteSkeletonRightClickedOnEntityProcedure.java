@@ -36,7 +36,7 @@ public class CorvetteSkeletonRightClickedOnEntityProcedure {
 						// Removes one item of the same type as the held stack. The predicate
 						// compares only the item, so a matching stack elsewhere in the inventory
 						// can supply it.
-						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 				// The conditions are independent, but each needs a different held item, so at most
@@ -46,7 +46,7 @@ public class CorvetteSkeletonRightClickedOnEntityProcedure {
 						_datEntSetI.getEntityData().set(CorvetteSkeletonEntity.DATA_armor_2, (int) ((entity instanceof CorvetteSkeletonEntity _datEntI ? _datEntI.getEntityData().get(CorvetteSkeletonEntity.DATA_armor_2) : 0) + 1));
 					if (sourceentity instanceof Player _player) {
 						ItemStack _stktoremove = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
-						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 				if ((((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == TheExpanseModBlocks.ARMOR_BLOCK_GREY.get().asItem()) && ((entity instanceof CorvetteSkeletonEntity _datEntI ? _datEntI.getEntityData().get(CorvetteSkeletonEntity.DATA_armor_3) : 0) < 16)) {
@@ -54,7 +54,7 @@ public class CorvetteSkeletonRightClickedOnEntityProcedure {
 						_datEntSetI.getEntityData().set(CorvetteSkeletonEntity.DATA_armor_3, (int) ((entity instanceof CorvetteSkeletonEntity _datEntI ? _datEntI.getEntityData().get(CorvetteSkeletonEntity.DATA_armor_3) : 0) + 1));
 					if (sourceentity instanceof Player _player) {
 						ItemStack _stktoremove = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
-						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 				if ((((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == TheExpanseModBlocks.SHIP_BATTERY.get().asItem()) && ((entity instanceof CorvetteSkeletonEntity _datEntI ? _datEntI.getEntityData().get(CorvetteSkeletonEntity.DATA_battery) : 0) < 4)) {
@@ -62,7 +62,7 @@ public class CorvetteSkeletonRightClickedOnEntityProcedure {
 						_datEntSetI.getEntityData().set(CorvetteSkeletonEntity.DATA_battery, (int) ((entity instanceof CorvetteSkeletonEntity _datEntI ? _datEntI.getEntityData().get(CorvetteSkeletonEntity.DATA_battery) : 0) + 1));
 					if (sourceentity instanceof Player _player) {
 						ItemStack _stktoremove = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
-						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 				// With a cap of 1, only the first reactor is accepted and further clicks leave the
@@ -72,7 +72,7 @@ public class CorvetteSkeletonRightClickedOnEntityProcedure {
 						_datEntSetI.getEntityData().set(CorvetteSkeletonEntity.DATA_reactor, (int) ((entity instanceof CorvetteSkeletonEntity _datEntI ? _datEntI.getEntityData().get(CorvetteSkeletonEntity.DATA_reactor) : 0) + 1));
 					if (sourceentity instanceof Player _player) {
 						ItemStack _stktoremove = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
-						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 				if ((((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == TheExpanseModBlocks.SHIP_GYROSCOPE.get().asItem()) && ((entity instanceof CorvetteSkeletonEntity _datEntI ? _datEntI.getEntityData().get(CorvetteSkeletonEntity.DATA_gyro) : 0) < 2)) {
@@ -80,7 +80,7 @@ public class CorvetteSkeletonRightClickedOnEntityProcedure {
 						_datEntSetI.getEntityData().set(CorvetteSkeletonEntity.DATA_gyro, (int) ((entity instanceof CorvetteSkeletonEntity _datEntI ? _datEntI.getEntityData().get(CorvetteSkeletonEntity.DATA_gyro) : 0) + 1));
 					if (sourceentity instanceof Player _player) {
 						ItemStack _stktoremove = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
-						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 				if ((((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == TheExpanseModBlocks.SHIP_FUEL_TANK.get().asItem()) && ((entity instanceof CorvetteSkeletonEntity _datEntI ? _datEntI.getEntityData().get(CorvetteSkeletonEntity.DATA_fuel_tank) : 0) < 4)) {
@@ -88,7 +88,7 @@ public class CorvetteSkeletonRightClickedOnEntityProcedure {
 						_datEntSetI.getEntityData().set(CorvetteSkeletonEntity.DATA_fuel_tank, (int) ((entity instanceof CorvetteSkeletonEntity _datEntI ? _datEntI.getEntityData().get(CorvetteSkeletonEntity.DATA_fuel_tank) : 0) + 1));
 					if (sourceentity instanceof Player _player) {
 						ItemStack _stktoremove = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
-						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 				if ((((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == TheExpanseModBlocks.SHIP_COCKPIT.get().asItem()) && ((entity instanceof CorvetteSkeletonEntity _datEntI ? _datEntI.getEntityData().get(CorvetteSkeletonEntity.DATA_cic) : 0) < 1)) {
@@ -96,7 +96,7 @@ public class CorvetteSkeletonRightClickedOnEntityProcedure {
 						_datEntSetI.getEntityData().set(CorvetteSkeletonEntity.DATA_cic, (int) ((entity instanceof CorvetteSkeletonEntity _datEntI ? _datEntI.getEntityData().get(CorvetteSkeletonEntity.DATA_cic) : 0) + 1));
 					if (sourceentity instanceof Player _player) {
 						ItemStack _stktoremove = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
-						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 				// The engine takes a vanilla block, not one of the mod blocks.
@@ -105,7 +105,7 @@ public class CorvetteSkeletonRightClickedOnEntityProcedure {
 						_datEntSetI.getEntityData().set(CorvetteSkeletonEntity.DATA_engine, (int) ((entity instanceof CorvetteSkeletonEntity _datEntI ? _datEntI.getEntityData().get(CorvetteSkeletonEntity.DATA_engine) : 0) + 1));
 					if (sourceentity instanceof Player _player) {
 						ItemStack _stktoremove = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
-						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 			}

@@ -64,7 +64,7 @@ public class LoadFuleIntoShipsProcedureProcedure {
 				_datEntSetI.getEntityData().set(EpsteinsyachtprotoEntity.DATA_fuel, ((entity instanceof EpsteinsyachtprotoEntity _datEntL27 && _datEntL27.getEntityData().get(EpsteinsyachtprotoEntity.DATA_fuel) instanceof Integer _retval ? _retval : 0) + 1000));
 			// Empties the input slot. A stack of air is empty whatever count it is given.
 			if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntC) {
-				_modHandEntC.setStackInSlot((int) 4,
+				_modHandEntC.setStackInSlot(4,
 						(new ItemStack(Blocks.AIR)
 								.copyWithCount((int) ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ca1) ? _ca1.getStackInSlot(4).copy() : ItemStack.EMPTY).getCount()
 										+ 1)));
@@ -72,7 +72,7 @@ public class LoadFuleIntoShipsProcedureProcedure {
 			// Adds one bucket to the output slot. From an empty slot the count is 0 + 1, a single
 			// bucket; from n buckets it is n + 1.
 			if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntC) {
-				_modHandEntC.setStackInSlot((int) 5,
+				_modHandEntC.setStackInSlot(5,
 						(new ItemStack(Items.BUCKET)
 								.copyWithCount((int) ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ca2) ? _ca2.getStackInSlot(5).copy() : ItemStack.EMPTY).getCount()
 										+ 1)));
@@ -86,13 +86,13 @@ public class LoadFuleIntoShipsProcedureProcedure {
 			if (entity instanceof MorriganclasspatroldestroyerEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(MorriganclasspatroldestroyerEntity.DATA_fuel, ((entity instanceof MorriganclasspatroldestroyerEntity _datEntL73 && _datEntL73.getEntityData().get(MorriganclasspatroldestroyerEntity.DATA_fuel) instanceof Integer _retval ? _retval : 0) + 1000));
 			if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntC) {
-				_modHandEntC.setStackInSlot((int) 4,
+				_modHandEntC.setStackInSlot(4,
 						(new ItemStack(Blocks.AIR)
 								.copyWithCount((int) ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ca1) ? _ca1.getStackInSlot(4).copy() : ItemStack.EMPTY).getCount()
 										+ 1)));
 			}
 			if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntC) {
-				_modHandEntC.setStackInSlot((int) 5,
+				_modHandEntC.setStackInSlot(5,
 						(new ItemStack(Items.BUCKET)
 								.copyWithCount((int) ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ca2) ? _ca2.getStackInSlot(5).copy() : ItemStack.EMPTY).getCount()
 										+ 1)));
@@ -106,13 +106,13 @@ public class LoadFuleIntoShipsProcedureProcedure {
 			if (entity instanceof CorvetteclassfrigateEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(CorvetteclassfrigateEntity.DATA_fuel, ((entity instanceof CorvetteclassfrigateEntity _datEntL119 && _datEntL119.getEntityData().get(CorvetteclassfrigateEntity.DATA_fuel) instanceof Integer _retval ? _retval : 0) + 1000));
 			if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntC) {
-				_modHandEntC.setStackInSlot((int) 8,
+				_modHandEntC.setStackInSlot(8,
 						(new ItemStack(Blocks.AIR)
 								.copyWithCount((int) ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ca1) ? _ca1.getStackInSlot(8).copy() : ItemStack.EMPTY).getCount()
 										+ 1)));
 			}
 			if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntC) {
-				_modHandEntC.setStackInSlot((int) 9,
+				_modHandEntC.setStackInSlot(9,
 						(new ItemStack(Items.BUCKET)
 								.copyWithCount((int) ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ca2) ? _ca2.getStackInSlot(9).copy() : ItemStack.EMPTY).getCount()
 										+ 1)));
@@ -126,13 +126,13 @@ public class LoadFuleIntoShipsProcedureProcedure {
 			if (entity instanceof UNNtrumanclassshipEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(UNNtrumanclassshipEntity.DATA_fuel, ((entity instanceof UNNtrumanclassshipEntity _datEntL165 && _datEntL165.getEntityData().get(UNNtrumanclassshipEntity.DATA_fuel) instanceof Integer _retval ? _retval : 0) + 1000));
 			if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntC) {
-				_modHandEntC.setStackInSlot((int) 8,
+				_modHandEntC.setStackInSlot(8,
 						(new ItemStack(Blocks.AIR)
 								.copyWithCount((int) ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ca1) ? _ca1.getStackInSlot(8).copy() : ItemStack.EMPTY).getCount()
 										+ 1)));
 			}
 			if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntC) {
-				_modHandEntC.setStackInSlot((int) 9,
+				_modHandEntC.setStackInSlot(9,
 						(new ItemStack(Items.BUCKET)
 								.copyWithCount((int) ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ca2) ? _ca2.getStackInSlot(9).copy() : ItemStack.EMPTY).getCount()
 										+ 1)));
@@ -148,7 +148,7 @@ public class LoadFuleIntoShipsProcedureProcedure {
 			if (entity instanceof BasicSpaceCraftEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(BasicSpaceCraftEntity.DATA_fuel, ((entity instanceof BasicSpaceCraftEntity _datEntL211 && _datEntL211.getEntityData().get(BasicSpaceCraftEntity.DATA_fuel) instanceof Integer _retval ? _retval : 0) + 1000));
 			if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntC) {
-				_modHandEntC.setStackInSlot((int) 0,
+				_modHandEntC.setStackInSlot(0,
 						(new ItemStack(Blocks.AIR)
 								.copyWithCount((int) ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ca1) ? _ca1.getStackInSlot(0).copy() : ItemStack.EMPTY).getCount()
 										+ 1)));
@@ -156,7 +156,7 @@ public class LoadFuleIntoShipsProcedureProcedure {
 			// Slot 7 is the bucket output. An empty slot becomes a single bucket, and existing
 			// buckets grow by one.
 			if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntC) {
-				_modHandEntC.setStackInSlot((int) 7,
+				_modHandEntC.setStackInSlot(7,
 						(new ItemStack(Items.BUCKET)
 								.copyWithCount((int) ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ca2) ? _ca2.getStackInSlot(7).copy() : ItemStack.EMPTY).getCount()
 										+ 1)));

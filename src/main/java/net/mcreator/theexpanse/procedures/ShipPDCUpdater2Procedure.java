@@ -61,7 +61,7 @@ public class ShipPDCUpdater2Procedure {
 			// pdc_4, and slot 6 is railgun_1. Every slot, including the railgun slot, is matched
 			// against the same pdc_item from the map variables. Without a modifiable item handler
 			// the stack is EMPTY, and only its item is compared.
-			if ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot((int) 2).copy() : ItemStack.EMPTY)).getItem() == TheExpanseModVariables.MapVariables.get(world).pdc_item.getItem())
+			if ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot(2).copy() : ItemStack.EMPTY)).getItem() == TheExpanseModVariables.MapVariables.get(world).pdc_item.getItem())
 					&& !(entity instanceof AmunRaClassEntity _datEntL0 ? _datEntL0.getEntityData().get(AmunRaClassEntity.DATA_pdc_1) : false)) {
 				{
 					// Entities are spawned only on the server. The flag below is still set on
@@ -80,7 +80,7 @@ public class ShipPDCUpdater2Procedure {
 				// the item stays in the slot.
 				if (entity instanceof AmunRaClassEntity _datEntSetB)
 					_datEntSetB.getEntityData().set(AmunRaClassEntity.DATA_pdc_1, true);
-			} else if ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot((int) 1).copy() : ItemStack.EMPTY)).getItem() == TheExpanseModVariables.MapVariables.get(world).pdc_item.getItem())
+			} else if ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot(1).copy() : ItemStack.EMPTY)).getItem() == TheExpanseModVariables.MapVariables.get(world).pdc_item.getItem())
 					&& !(entity instanceof AmunRaClassEntity _datEntL3 ? _datEntL3.getEntityData().get(AmunRaClassEntity.DATA_pdc_2) : false)) {
 				{
 					if (world instanceof ServerLevel _level) {
@@ -92,7 +92,7 @@ public class ShipPDCUpdater2Procedure {
 				}
 				if (entity instanceof AmunRaClassEntity _datEntSetB)
 					_datEntSetB.getEntityData().set(AmunRaClassEntity.DATA_pdc_2, true);
-			} else if ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot((int) 3).copy() : ItemStack.EMPTY)).getItem() == TheExpanseModVariables.MapVariables.get(world).pdc_item.getItem())
+			} else if ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot(3).copy() : ItemStack.EMPTY)).getItem() == TheExpanseModVariables.MapVariables.get(world).pdc_item.getItem())
 					&& !(entity instanceof AmunRaClassEntity _datEntL6 ? _datEntL6.getEntityData().get(AmunRaClassEntity.DATA_pdc_3) : false)) {
 				{
 					if (world instanceof ServerLevel _level) {
@@ -104,7 +104,7 @@ public class ShipPDCUpdater2Procedure {
 				}
 				if (entity instanceof AmunRaClassEntity _datEntSetB)
 					_datEntSetB.getEntityData().set(AmunRaClassEntity.DATA_pdc_3, true);
-			} else if ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot((int) 4).copy() : ItemStack.EMPTY)).getItem() == TheExpanseModVariables.MapVariables.get(world).pdc_item.getItem())
+			} else if ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot(4).copy() : ItemStack.EMPTY)).getItem() == TheExpanseModVariables.MapVariables.get(world).pdc_item.getItem())
 					&& !(entity instanceof AmunRaClassEntity _datEntL9 ? _datEntL9.getEntityData().get(AmunRaClassEntity.DATA_pdc_4) : false)) {
 				{
 					if (world instanceof ServerLevel _level) {
@@ -116,7 +116,7 @@ public class ShipPDCUpdater2Procedure {
 				}
 				if (entity instanceof AmunRaClassEntity _datEntSetB)
 					_datEntSetB.getEntityData().set(AmunRaClassEntity.DATA_pdc_4, true);
-			} else if ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot((int) 6).copy() : ItemStack.EMPTY)).getItem() == TheExpanseModVariables.MapVariables.get(world).pdc_item.getItem())
+			} else if ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot(6).copy() : ItemStack.EMPTY)).getItem() == TheExpanseModVariables.MapVariables.get(world).pdc_item.getItem())
 					&& !(entity instanceof AmunRaClassEntity _datEntL12 ? _datEntL12.getEntityData().get(AmunRaClassEntity.DATA_railgun_1) : false)) {
 				{
 					if (world instanceof ServerLevel _level) {
@@ -147,7 +147,7 @@ public class ShipPDCUpdater2Procedure {
 								return new AABB(from, to).move(this.getVec()).inflate(radius);
 							}
 						}.getAABB(10)), e -> true).isEmpty())
-					&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot((int) 2).copy() : ItemStack.EMPTY)).getItem() != TheExpanseModVariables.MapVariables.get(world).pdc_item
+					&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot(2).copy() : ItemStack.EMPTY)).getItem() != TheExpanseModVariables.MapVariables.get(world).pdc_item
 							.getItem()))) {
 				// The range here is a full edge length, so 20 matches the box of radius 10 checked
 				// above, and 16 matches radius 8. Because both cover the same cube, the non-empty
@@ -172,7 +172,7 @@ public class ShipPDCUpdater2Procedure {
 								return new AABB(from, to).move(this.getVec()).inflate(radius);
 							}
 						}.getAABB(10)), e -> true).isEmpty())
-					&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot((int) 1).copy() : ItemStack.EMPTY)).getItem() != TheExpanseModVariables.MapVariables.get(world).pdc_item
+					&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot(1).copy() : ItemStack.EMPTY)).getItem() != TheExpanseModVariables.MapVariables.get(world).pdc_item
 							.getItem()))) {
 				if (!findEntityInWorldRange(world, ShiptestpdcnEntity.class, x, y, z, 20).level().isClientSide())
 					findEntityInWorldRange(world, ShiptestpdcnEntity.class, x, y, z, 20).discard();
@@ -191,7 +191,7 @@ public class ShipPDCUpdater2Procedure {
 								return new AABB(from, to).move(this.getVec()).inflate(radius);
 							}
 						}.getAABB(8)), e -> true).isEmpty())
-					&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot((int) 3).copy() : ItemStack.EMPTY)).getItem() != TheExpanseModVariables.MapVariables.get(world).pdc_item
+					&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot(3).copy() : ItemStack.EMPTY)).getItem() != TheExpanseModVariables.MapVariables.get(world).pdc_item
 							.getItem()))) {
 				if (!findEntityInWorldRange(world, Shippdc3Entity.class, x, y, z, 16).level().isClientSide())
 					findEntityInWorldRange(world, Shippdc3Entity.class, x, y, z, 16).discard();
@@ -210,7 +210,7 @@ public class ShipPDCUpdater2Procedure {
 								return new AABB(from, to).move(this.getVec()).inflate(radius);
 							}
 						}.getAABB(8)), e -> true).isEmpty())
-					&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot((int) 4).copy() : ItemStack.EMPTY)).getItem() != TheExpanseModVariables.MapVariables.get(world).pdc_item
+					&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot(4).copy() : ItemStack.EMPTY)).getItem() != TheExpanseModVariables.MapVariables.get(world).pdc_item
 							.getItem()))) {
 				if (!findEntityInWorldRange(world, Shippdc4Entity.class, x, y, z, 16).level().isClientSide())
 					findEntityInWorldRange(world, Shippdc4Entity.class, x, y, z, 16).discard();
@@ -229,7 +229,7 @@ public class ShipPDCUpdater2Procedure {
 								return new AABB(from, to).move(this.getVec()).inflate(radius);
 							}
 						}.getAABB(8)), e -> true).isEmpty())
-					&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot((int) 6).copy() : ItemStack.EMPTY)).getItem() != TheExpanseModVariables.MapVariables.get(world).pdc_item
+					&& ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _ci ? _ci.getStackInSlot(6).copy() : ItemStack.EMPTY)).getItem() != TheExpanseModVariables.MapVariables.get(world).pdc_item
 							.getItem()))) {
 				if (!findEntityInWorldRange(world, ShipRAILGUN1Entity.class, x, y, z, 16).level().isClientSide())
 					findEntityInWorldRange(world, ShipRAILGUN1Entity.class, x, y, z, 16).discard();
