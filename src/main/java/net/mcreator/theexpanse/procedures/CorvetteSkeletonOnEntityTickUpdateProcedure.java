@@ -63,9 +63,8 @@ public class CorvetteSkeletonOnEntityTickUpdateProcedure {
 				}
 				{
 					// This removal runs whether or not entityToSpawn was null.
-					Entity _ent = entity;
-					if (!_ent.level().isClientSide())
-						_ent.discard();
+					if (!entity.level().isClientSide())
+						entity.discard();
 				}
 			}
 			// Phase 1 moves to 2 at half of the armor_1 and armor_2 totals: 16 of 32, and 4 of 8.

@@ -82,14 +82,13 @@ public class LaunchShipTorpedoOnPressProcedure {
 							// Copies the vehicle's facing into the previous-tick rotations too, so
 							// the first rendered frame does not interpolate from the default
 							// rotation.
-							Entity _ent = wpn_entity;
-							_ent.setYRot(entity.getVehicle().getYRot());
-							_ent.setXRot(entity.getVehicle().getXRot());
-							_ent.setYBodyRot(_ent.getYRot());
-							_ent.setYHeadRot(_ent.getYRot());
-							_ent.yRotO = _ent.getYRot();
-							_ent.xRotO = _ent.getXRot();
-							if (_ent instanceof LivingEntity _entity) {
+							wpn_entity.setYRot(entity.getVehicle().getYRot());
+							wpn_entity.setXRot(entity.getVehicle().getXRot());
+							wpn_entity.setYBodyRot(wpn_entity.getYRot());
+							wpn_entity.setYHeadRot(wpn_entity.getYRot());
+							wpn_entity.yRotO = wpn_entity.getYRot();
+							wpn_entity.xRotO = wpn_entity.getXRot();
+							if (wpn_entity instanceof LivingEntity _entity) {
 								_entity.yBodyRotO = _entity.getYRot();
 								_entity.yHeadRotO = _entity.getYRot();
 							}

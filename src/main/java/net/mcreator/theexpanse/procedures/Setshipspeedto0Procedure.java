@@ -40,8 +40,7 @@ public class Setshipspeedto0Procedure {
 		if (entity == null)
 			return;
 		{
-			Entity _ent = entity;
-			if (_ent instanceof Player || _ent instanceof ServerPlayer) {
+			if (entity instanceof Player || entity instanceof ServerPlayer) {
 				// Runs when the player rides none of the seven ship types, which includes riding
 				// nothing. It then zeroes speed, ammo and max fuel and clears player_riding on
 				// every tick. Fuel_expanse is left at its last value.

@@ -85,9 +85,8 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 						// Both the current and the previous (O) rotation get the player's yaw.
 						// This leaves nothing to interpolate between ticks, so the mount snaps
 						// straight to the player's aim.
-						Entity _setval = entity;
-						PDC.setYRot((float) _setval.getYRot());
-						PDC.yRotO = (float) _setval.getYRot();
+						PDC.setYRot(entity.getYRot());
+						PDC.yRotO = entity.getYRot();
 						// Living entities keep separate body and head yaw. These are set as well
 						// so a living mount turns as a whole.
 						if (PDC instanceof LivingEntity _entity)
@@ -96,9 +95,8 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 							_entity.yHeadRotO = _entity.getYRot();
 					}
 					{
-						Entity _setval = entity;
-						PDC.setXRot((float) _setval.getXRot());
-						PDC.xRotO = (float) _setval.getXRot();
+						PDC.setXRot(entity.getXRot());
+						PDC.xRotO = entity.getXRot();
 					}
 					// These repeat the body and head yaw through the setters after the raw fields
 					// above were set.
@@ -149,18 +147,16 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 						}
 					}.findEntityInWorldRange(world, ShiptestpdcnEntity.class, x, y, z, 30);
 					{
-						Entity _setval = entity;
-						PDC.setYRot((float) _setval.getYRot());
-						PDC.yRotO = (float) _setval.getYRot();
+						PDC.setYRot(entity.getYRot());
+						PDC.yRotO = entity.getYRot();
 						if (PDC instanceof LivingEntity _entity)
 							_entity.yBodyRotO = _entity.getYRot();
 						if (PDC instanceof LivingEntity _entity)
 							_entity.yHeadRotO = _entity.getYRot();
 					}
 					{
-						Entity _setval = entity;
-						PDC.setXRot((float) _setval.getXRot());
-						PDC.xRotO = (float) _setval.getXRot();
+						PDC.setXRot(entity.getXRot());
+						PDC.xRotO = entity.getXRot();
 					}
 					if (PDC instanceof LivingEntity _entity)
 						_entity.setYBodyRot(_entity.getYRot());
@@ -195,18 +191,16 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 						}
 					}.findEntityInWorldRange(world, Shippdc3Entity.class, x, y, z, 20);
 					{
-						Entity _setval = entity;
-						PDC.setYRot((float) _setval.getYRot());
-						PDC.yRotO = (float) _setval.getYRot();
+						PDC.setYRot(entity.getYRot());
+						PDC.yRotO = entity.getYRot();
 						if (PDC instanceof LivingEntity _entity)
 							_entity.yBodyRotO = _entity.getYRot();
 						if (PDC instanceof LivingEntity _entity)
 							_entity.yHeadRotO = _entity.getYRot();
 					}
 					{
-						Entity _setval = entity;
-						PDC.setXRot((float) _setval.getXRot());
-						PDC.xRotO = (float) _setval.getXRot();
+						PDC.setXRot(entity.getXRot());
+						PDC.xRotO = entity.getXRot();
 					}
 					if (PDC instanceof LivingEntity _entity)
 						_entity.setYBodyRot(_entity.getYRot());
@@ -240,18 +234,16 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 						}
 					}.findEntityInWorldRange(world, Shippdc4Entity.class, x, y, z, 20);
 					{
-						Entity _setval = entity;
-						PDC.setYRot((float) _setval.getYRot());
-						PDC.yRotO = (float) _setval.getYRot();
+						PDC.setYRot(entity.getYRot());
+						PDC.yRotO = entity.getYRot();
 						if (PDC instanceof LivingEntity _entity)
 							_entity.yBodyRotO = _entity.getYRot();
 						if (PDC instanceof LivingEntity _entity)
 							_entity.yHeadRotO = _entity.getYRot();
 					}
 					{
-						Entity _setval = entity;
-						PDC.setXRot((float) _setval.getXRot());
-						PDC.xRotO = (float) _setval.getXRot();
+						PDC.setXRot(entity.getXRot());
+						PDC.xRotO = entity.getXRot();
 					}
 					if (PDC instanceof LivingEntity _entity)
 						_entity.setYBodyRot(_entity.getYRot());
@@ -284,18 +276,16 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 						}
 					}.findEntityInWorldRange(world, Shippdc5Entity.class, x, y, z, 20);
 					{
-						Entity _setval = entity;
-						PDC.setYRot((float) _setval.getYRot());
-						PDC.yRotO = (float) _setval.getYRot();
+						PDC.setYRot(entity.getYRot());
+						PDC.yRotO = entity.getYRot();
 						if (PDC instanceof LivingEntity _entity)
 							_entity.yBodyRotO = _entity.getYRot();
 						if (PDC instanceof LivingEntity _entity)
 							_entity.yHeadRotO = _entity.getYRot();
 					}
 					{
-						Entity _setval = entity;
-						PDC.setXRot((float) _setval.getXRot());
-						PDC.xRotO = (float) _setval.getXRot();
+						PDC.setXRot(entity.getXRot());
+						PDC.xRotO = entity.getXRot();
 					}
 					if (PDC instanceof LivingEntity _entity)
 						_entity.setYBodyRot(_entity.getYRot());
@@ -328,18 +318,16 @@ public class ShipPDCAttackShipTrumanClassProcedure {
 						}
 					}.findEntityInWorldRange(world, Shippdc6Entity.class, x, y, z, 20);
 					{
-						Entity _setval = entity;
-						PDC.setYRot((float) _setval.getYRot());
-						PDC.yRotO = (float) _setval.getYRot();
+						PDC.setYRot(entity.getYRot());
+						PDC.yRotO = entity.getYRot();
 						if (PDC instanceof LivingEntity _entity)
 							_entity.yBodyRotO = _entity.getYRot();
 						if (PDC instanceof LivingEntity _entity)
 							_entity.yHeadRotO = _entity.getYRot();
 					}
 					{
-						Entity _setval = entity;
-						PDC.setXRot((float) _setval.getXRot());
-						PDC.xRotO = (float) _setval.getXRot();
+						PDC.setXRot(entity.getXRot());
+						PDC.xRotO = entity.getXRot();
 					}
 					if (PDC instanceof LivingEntity _entity)
 						_entity.setYBodyRot(_entity.getYRot());

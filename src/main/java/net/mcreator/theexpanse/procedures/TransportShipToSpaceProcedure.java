@@ -130,16 +130,14 @@ public class TransportShipToSpaceProcedure {
 									// source into the_expanse:space_test. The player follows to
 									// the same point.
 									if (world instanceof ServerLevel _level) {
-										Entity _ent = vehicle;
 										_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-												("execute in the_expanse:space_test run tp " + _ent.getStringUUID() + " " + offset_pos_x + " " + offset_pos_y + " " + offset_pos_z));
+												("execute in the_expanse:space_test run tp " + vehicle.getStringUUID() + " " + offset_pos_x + " " + offset_pos_y + " " + offset_pos_z));
 									}
 									// This command runs as the player, so tp with no target moves
 									// the player.
-									Entity _ent = entity;
-									if (!_ent.level().isClientSide() && _ent.getServer() != null)
-										_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null, 4,
-												_ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent), ("execute in the_expanse:space_test run tp " + offset_pos_x + " " + offset_pos_y + " " + offset_pos_z));
+									if (!entity.level().isClientSide() && entity.getServer() != null)
+										entity.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel ? (ServerLevel) entity.level() : null, 4,
+												entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity), ("execute in the_expanse:space_test run tp " + offset_pos_x + " " + offset_pos_y + " " + offset_pos_z));
 									// Only the flag for the ship just used is set. Flags from
 									// earlier jumps are not cleared here.
 									if (v_num == 0) {

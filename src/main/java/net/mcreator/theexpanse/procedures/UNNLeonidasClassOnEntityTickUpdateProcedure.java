@@ -36,8 +36,7 @@ public class UNNLeonidasClassOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		{
-			Entity _ent = entity;
-			if (_ent instanceof Player || _ent instanceof ServerPlayer) {
+			if (entity instanceof Player || entity instanceof ServerPlayer) {
 				if (entity.getVehicle() instanceof UNNLeonidasClassEntity) {
 					// Creative players are not given the oxygen flag. A null game type counts as
 					// not creative.
