@@ -67,8 +67,8 @@ public class BasicSpaceCraftOnEntityTickUpdateProcedure {
 						Entity _ent = entity.getVehicle();
 						// Yaw and pitch come from the craft's synced entity data, not from the
 						// rider.
-						_ent.setYRot((((entity.getVehicle() instanceof BasicSpaceCraftEntity _datEntI ? _datEntI.getEntityData().get(BasicSpaceCraftEntity.DATA_yaw) : 0)) / 1));
-						_ent.setXRot(((entity.getVehicle() instanceof BasicSpaceCraftEntity _datEntI ? _datEntI.getEntityData().get(BasicSpaceCraftEntity.DATA_pitch) : 0) / 1));
+						_ent.setYRot(entity.getVehicle() instanceof BasicSpaceCraftEntity _datEntI ? _datEntI.getEntityData().get(BasicSpaceCraftEntity.DATA_yaw) : 0);
+						_ent.setXRot(entity.getVehicle() instanceof BasicSpaceCraftEntity _datEntI ? _datEntI.getEntityData().get(BasicSpaceCraftEntity.DATA_pitch) : 0);
 						_ent.setYBodyRot(_ent.getYRot());
 						_ent.setYHeadRot(_ent.getYRot());
 						// Setting the previous-tick rotations equal to the current ones stops the

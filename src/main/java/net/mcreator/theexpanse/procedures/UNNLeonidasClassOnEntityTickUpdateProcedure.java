@@ -63,8 +63,8 @@ public class UNNLeonidasClassOnEntityTickUpdateProcedure {
 							// previous-tick rotations are set to the same values so rendering does
 							// not interpolate from a stale angle.
 							Entity _ent2 = entity.getVehicle();
-							_ent2.setYRot(((entity.getVehicle() instanceof UNNLeonidasClassEntity _datEntI ? _datEntI.getEntityData().get(UNNLeonidasClassEntity.DATA_yaw) : 0)) / 1);
-							_ent2.setXRot(((entity.getVehicle() instanceof UNNLeonidasClassEntity _datEntI ? _datEntI.getEntityData().get(UNNLeonidasClassEntity.DATA_pitch) : 0)) / 1);
+							_ent2.setYRot(entity.getVehicle() instanceof UNNLeonidasClassEntity _datEntI ? _datEntI.getEntityData().get(UNNLeonidasClassEntity.DATA_yaw) : 0);
+							_ent2.setXRot(entity.getVehicle() instanceof UNNLeonidasClassEntity _datEntI ? _datEntI.getEntityData().get(UNNLeonidasClassEntity.DATA_pitch) : 0);
 							_ent2.setYBodyRot(_ent2.getYRot());
 							_ent2.setYHeadRot(_ent2.getYRot());
 							_ent2.yRotO = _ent2.getYRot();

@@ -51,8 +51,8 @@ public class UNNtrumanclassshipOnEntityTickUpdateProcedure {
 					entity.getVehicle().setDeltaMovement(new Vec3(entity.getLookAngle().x * entity.getPersistentData().getDouble("speed_horiz"), entity.getXRot() * entity.getPersistentData().getDouble("speed_vert"), entity.getLookAngle().z * entity.getPersistentData().getDouble("speed_horiz")));
 					{
 						Entity _ent = entity.getVehicle();
-						_ent.setYRot((float) ((entity.getVehicle() instanceof UNNtrumanclassshipEntity _datEntI ? _datEntI.getEntityData().get(UNNtrumanclassshipEntity.DATA_yaw) : 0) / 1));
-						_ent.setXRot((float) ((entity.getVehicle() instanceof UNNtrumanclassshipEntity _datEntI ? _datEntI.getEntityData().get(UNNtrumanclassshipEntity.DATA_pitch) : 0) / 1));
+						_ent.setYRot(entity.getVehicle() instanceof UNNtrumanclassshipEntity _datEntI ? _datEntI.getEntityData().get(UNNtrumanclassshipEntity.DATA_yaw) : 0);
+						_ent.setXRot(entity.getVehicle() instanceof UNNtrumanclassshipEntity _datEntI ? _datEntI.getEntityData().get(UNNtrumanclassshipEntity.DATA_pitch) : 0);
 						_ent.setYBodyRot(_ent.getYRot());
 						_ent.setYHeadRot(_ent.getYRot());
 						// Previous-tick angles are set equal to the new ones so rendering snaps to
