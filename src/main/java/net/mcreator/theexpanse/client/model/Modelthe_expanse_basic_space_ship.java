@@ -239,14 +239,16 @@ public class Modelthe_expanse_basic_space_ship<T extends Entity> extends EntityM
 
 		PartDefinition cube_r48 = ship.addOrReplaceChild("cube_r48", CubeListBuilder.create().texOffs(160, 108).addBox(-4.4584F, -11.742F, -9.2892F, 3.0F, 1.0F, 19.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.0F, 9.5F, -11.2322F, 0.3535F, -0.1557F, 2.299F));
 
-		PartDefinition cube_r49 = ship.addOrReplaceChild("cube_r49", CubeListBuilder.create().texOffs(-7, 1).addBox(-6.0F, -11.836F, 8.876F, 12.0F, 1.0F, 1.0F, new CubeDeformation(0.0F))
-		.texOffs(-20, -18).addBox(-3.0F, -11.836F, -11.124F, 6.0F, 1.0F, 20.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.0F, 9.5F, -11.2322F, 0.3491F, 0.0F, -2.3562F));
+		// cube_r49, cube_r50 and cube_r51 mirror cube_r47, cube_r48 and cube_r46 across X and
+		// share their artwork, as the sheet has no free room for them.
+		PartDefinition cube_r49 = ship.addOrReplaceChild("cube_r49", CubeListBuilder.create().texOffs(216, 200).addBox(-6.0F, -11.836F, 8.876F, 12.0F, 1.0F, 1.0F, new CubeDeformation(0.0F))
+		.texOffs(68, 42).addBox(-3.0F, -11.836F, -11.124F, 6.0F, 1.0F, 20.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.0F, 9.5F, -11.2322F, 0.3491F, 0.0F, -2.3562F));
 
-		PartDefinition cube_r50 = ship.addOrReplaceChild("cube_r50", CubeListBuilder.create().texOffs(-16, -17).addBox(1.4584F, -11.742F, -9.2892F, 3.0F, 1.0F, 19.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.0F, 9.5F, -11.2322F, 0.3535F, 0.1557F, -2.299F));
+		PartDefinition cube_r50 = ship.addOrReplaceChild("cube_r50", CubeListBuilder.create().texOffs(160, 108).addBox(1.4584F, -11.742F, -9.2892F, 3.0F, 1.0F, 19.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.0F, 9.5F, -11.2322F, 0.3535F, 0.1557F, -2.299F));
 
 		// mirror() flips the UV horizontally only for boxes added while it is set. mirror(false)
 		// restores the default, so any box appended later to this builder is not flipped.
-		PartDefinition cube_r51 = ship.addOrReplaceChild("cube_r51", CubeListBuilder.create().texOffs(-14, -17).mirror().addBox(-4.4584F, -11.742F, -9.2892F, 3.0F, 1.0F, 19.0F, new CubeDeformation(0.0F)).mirror(false), PartPose.offsetAndRotation(0.0F, 9.5F, -11.2322F, 0.3535F, -0.1557F, -2.4134F));
+		PartDefinition cube_r51 = ship.addOrReplaceChild("cube_r51", CubeListBuilder.create().texOffs(160, 88).mirror().addBox(-4.4584F, -11.742F, -9.2892F, 3.0F, 1.0F, 19.0F, new CubeDeformation(0.0F)).mirror(false), PartPose.offsetAndRotation(0.0F, 9.5F, -11.2322F, 0.3535F, -0.1557F, -2.4134F));
 
 		PartDefinition cube_r52 = ship.addOrReplaceChild("cube_r52", CubeListBuilder.create().texOffs(0, 158).addBox(-4.4584F, 10.742F, -9.2892F, 3.0F, 1.0F, 19.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.0F, 9.5F, -11.2322F, -0.3535F, -0.1557F, 0.8426F));
 
